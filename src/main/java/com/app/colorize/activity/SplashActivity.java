@@ -1,0 +1,35 @@
+package com.app.colorize.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import biz.itouchapps.colorize.R;
+
+import unnamed.ImageLoader;
+
+public class SplashActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_activity);
+
+        ImageView iv = findViewById(R.id.imageView);
+        ImageLoader.with(this)
+                .load(Integer.valueOf(R.drawable.logov2))
+                .into(iv);
+
+        // Opens the home screen after a fixed 3000 ms delay and finishes the splash so that Back
+        // does not return to it. The posted runnable still fires if the splash is left earlier.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(SplashActivity.this, HomeActivity.class));
+                SplashActivity.this.finish();
+            }
+        }, 3000L);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an AdBuilder.
+ */
+public interface AdBuilderSource {
+    AdBuilder getBuilder();
+}

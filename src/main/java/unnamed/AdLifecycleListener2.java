@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ad lifecycle callbacks: request with a key/value pair, load, impression, click, leave, close.
+ */
+public interface AdLifecycleListener2
+{
+    void onAdRequest(AdEventInfo info, String key, String value);
+    
+    void onAdLoaded();
+    
+    void onAdImpression();
+    
+    void onAdClicked();
+    
+    void onAdLeftApplication();
+    
+    void onAdClosed();
+}

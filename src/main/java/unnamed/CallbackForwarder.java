@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CallbackForwarder implements AsyncCallback {
+  public final RequestHandler owner;
+  public final AsyncCallback callback;
+
+  public CallbackForwarder(RequestHandler owner, AsyncCallback callback) {
+    this.owner = owner;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onSuccess(Object o) {
+    RequestResult result = (RequestResult) o;
+    RequestHandler.dispatch(this.owner, result.payload, this.callback);
+  }
+
+  @Override
+  public final void onFailure(Throwable throwable) {
+    // The callback hears of the failure before the owner is released.
+    this.callback.onFailure(throwable);
+    RequestHandler.release(this.owner);
+  }
+}

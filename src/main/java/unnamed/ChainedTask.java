@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Immutable chain step. Each operator returns a new ChainedTask that wraps currentFuture and keeps
+ * the factory, tag, name, previousFuture and dependencies.
+ */
+public final class ChainedTask<O>
+{
+    public final TaskFactory taskFactory;
+    public final Object tag;
+    public final String name;
+    public final Future2<?> previousFuture;
+    public final List<Future2<?>> dependencies;
+    public final Future2<O> currentFuture;
+    
+    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final Future2 previousFuture, final List dependencies, final Future2 currentFuture) {
+        super();
+        this.taskFactory = taskFactory;
+        this.tag = tag;
+        this.name = s;
+        this.previousFuture = previousFuture;
+        this.dependencies = dependencies;
+        this.currentFuture = currentFuture;
+    }
+    
+    // The name argument is not used; tasks built this way start unnamed.
+    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final Future2 previousFuture, final List dependencies, final Future2 currentFuture, final ChainedTaskMarker marker) {
+        this(taskFactory, tag, null, previousFuture, dependencies, currentFuture);
+    }
+    
+    /**
+     * Returns a renamed copy; this instance keeps its own name.
+     */
+    public final ChainedTask<O> named(final String s) {
+        return new ChainedTask<O>(this.taskFactory, this.tag, s, this.previousFuture, this.dependencies, this.currentFuture);
+    }
+    
+    public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final Function<T, O> function) {
+        return this.catching(clazz, (Transformer<T, O>)new ErrorFunctionAdapter(function));
+    }
+    
+    public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final Transformer<T, O> transformer) {
+        return new ChainedTask<O>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.catching(this.currentFuture, clazz, transformer, TaskFactory.getExecutor(this.taskFactory)));
+    }
+    
+    public final <O2> ChainedTask<O2> map(final Function<O, O2> function) {
+        return this.transform((Transformer<O, O2>)new ValueFunctionAdapter(function));
+    }
+    
+    public final <O2> ChainedTask<O2> transform(final Transformer<O, O2> transformer) {
+        return this.transform(transformer, TaskFactory.getExecutor(this.taskFactory));
+    }
+    
+    public final <O2> ChainedTask<O2> transform(final Transformer<O, O2> transformer, final Executor executor) {
+        return new ChainedTask<O2>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.transform(this.currentFuture, transformer, executor));
+    }
+    
+    public final <O2> ChainedTask<O2> then(final Future2<O2> future2) {
+        // Runs on the direct executor, not on the factory's executor.
+        return this.<O2>transform((Transformer<O, O2>)new FutureAdapter(future2), Executors.DIRECT_EXECUTOR);
+    }
+    
+    public final ChainedTask<O> withTimeout(final long n, final TimeUnit timeUnit) {
+        // The timeout is scheduled on the factory's scheduler.
+        return new ChainedTask<O>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.withTimeout(this.currentFuture, n, timeUnit, TaskFactory.getScheduler(this.taskFactory)));
+    }
+    
+    public final ChainedTask wrapWith(final Object o) {
+        // Builds and registers a task before passing it to the factory.
+        final Task task = this.buildTask();
+        return this.taskFactory.create(o, task);
+    }
+    
+    /**
+     * Each call registers a new Task. An unnamed chain takes the factory's default name for tag.
+     * Completion of previousFuture and failure of the task are both handled on the direct
+     * executor.
+     */
+    public final Task buildTask() {
+        final Task task = new Task(this.tag, (this.name == null) ? this.taskFactory.getDefaultName(this.tag) : this.name, this.currentFuture);
+        TaskFactory.getRegistry(this.taskFactory).register(task);
+        this.previousFuture.addListener(new TaskCompletionHandler(this, task), Executors.DIRECT_EXECUTOR);
+        Futures.addCallback(task, new TaskFailureHandler(this, task), Executors.DIRECT_EXECUTOR);
+        return task;
+    }
+}

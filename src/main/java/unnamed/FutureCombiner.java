@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class FutureCombiner<T> {
+    public final Executor executor;
+    public final Set<PayloadSource<? extends PayloadHolder<T>>> futures;
+
+    public FutureCombiner(Executor executor, Set<PayloadSource<? extends PayloadHolder<T>>> futures) {
+        this.executor = executor;
+        this.futures = futures;
+    }
+
+    /**
+     * Starts every source first, then applies all payloads to combinedItem. The result completes
+     * only once every source result succeeds.
+     */
+    public final AsyncResult<T> combineAll(T combinedItem) {
+        List arrayList = new ArrayList(this.futures.size());
+        for (PayloadSource<? extends PayloadHolder<T>> source : this.futures) {
+            AsyncResult<? extends PayloadHolder<T>> result = source.produce();
+            // When enabled, records how long each source takes to complete
+            if (((Boolean) LatencyFlags.recordSourceLatency.get()).booleanValue()) {
+                // The start time is taken after produce() returns, so the work produce() does
+                // before returning is not counted.
+                long startTime = AdServices.getClock().now();
+                result.addListener(new LatencyRecorder(source, startTime), AdExecutors.DEFAULT);
+            }
+            arrayList.add(result);
+        }
+        return AsyncResults.whenAllSucceed(arrayList).call(new PayloadApplier(arrayList, combinedItem), this.executor);
+    }
+}

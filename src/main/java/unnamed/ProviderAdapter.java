@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Exposes a module's provideValue as a ValueProvider, calling it on every get.
+ */
+public final class ProviderAdapter implements ValueProvider {
+    public final DependencyModule delegate;
+
+    public ProviderAdapter(DependencyModule delegate) {
+        this.delegate = delegate;
+    }
+
+    public static ProviderAdapter of(DependencyModule delegate) {
+        return new ProviderAdapter(delegate);
+    }
+
+    @Override
+    public final Object get() {
+        return this.delegate.provideValue();
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * Integer resource ids. Names sort in string order, so accessibility_custom_action_10 comes before
+ * accessibility_custom_action_2, and values rise along that order. The values are not contiguous,
+ * for example 2131361830 is followed by 2131361832. As static final ints they are compile-time
+ * constants that Java inlines into callers. A changed value only reaches classes recompiled
+ * against this one.
+ */
+public final class ResourceIds {
+
+  public static final int accessibility_action_clickable_span = 2131361798;
+  public static final int accessibility_custom_action_0 = 2131361799;
+  public static final int accessibility_custom_action_1 = 2131361800;
+  public static final int accessibility_custom_action_10 = 2131361801;
+  public static final int accessibility_custom_action_11 = 2131361802;
+  public static final int accessibility_custom_action_12 = 2131361803;
+  public static final int accessibility_custom_action_13 = 2131361804;
+  public static final int accessibility_custom_action_14 = 2131361805;
+  public static final int accessibility_custom_action_15 = 2131361806;
+  public static final int accessibility_custom_action_16 = 2131361807;
+  public static final int accessibility_custom_action_17 = 2131361808;
+  public static final int accessibility_custom_action_18 = 2131361809;
+  public static final int accessibility_custom_action_19 = 2131361810;
+  /**
+   * Placed after _19 by string sort. The numeric suffix does not set the order.
+   */
+  public static final int accessibility_custom_action_2 = 2131361811;
+  public static final int accessibility_custom_action_20 = 2131361812;
+  public static final int accessibility_custom_action_21 = 2131361813;
+  public static final int accessibility_custom_action_22 = 2131361814;
+  public static final int accessibility_custom_action_23 = 2131361815;
+  public static final int accessibility_custom_action_24 = 2131361816;
+  public static final int accessibility_custom_action_25 = 2131361817;
+  public static final int accessibility_custom_action_26 = 2131361818;
+  public static final int accessibility_custom_action_27 = 2131361819;
+  public static final int accessibility_custom_action_28 = 2131361820;
+  public static final int accessibility_custom_action_29 = 2131361821;
+  public static final int accessibility_custom_action_3 = 2131361822;
+  public static final int accessibility_custom_action_30 = 2131361823;
+  public static final int accessibility_custom_action_31 = 2131361824;
+  public static final int accessibility_custom_action_4 = 2131361825;
+  public static final int accessibility_custom_action_5 = 2131361826;
+  public static final int accessibility_custom_action_6 = 2131361827;
+  public static final int accessibility_custom_action_7 = 2131361828;
+  public static final int accessibility_custom_action_8 = 2131361829;
+  public static final int accessibility_custom_action_9 = 2131361830;
+  public static final int action_bar = 2131361832;
+  public static final int action_bar_activity_content = 2131361833;
+  public static final int action_bar_container = 2131361834;
+  public static final int action_bar_root = 2131361835;
+  public static final int action_bar_spinner = 2131361836;
+  public static final int action_bar_subtitle = 2131361837;
+  public static final int action_bar_title = 2131361838;
+  public static final int action_container = 2131361839;
+  public static final int action_context_bar = 2131361840;
+  public static final int action_divider = 2131361841;
+  public static final int action_image = 2131361842;
+  public static final int action_menu_divider = 2131361843;
+  public static final int action_menu_presenter = 2131361844;
+  public static final int action_mode_bar = 2131361845;
+  public static final int action_mode_bar_stub = 2131361846;
+  public static final int action_mode_close_button = 2131361847;
+  public static final int action_text = 2131361850;
+  public static final int actions = 2131361851;
+  public static final int activity_chooser_view_content = 2131361852;
+  public static final int add = 2131361859;
+  public static final int alertTitle = 2131361863;
+  public static final int async = 2131361867;
+  public static final int blocking = 2131361874;
+  public static final int buttonPanel = 2131361885;
+  public static final int checkbox = 2131361898;
+  public static final int checked = 2131361899;
+  public static final int chronometer = 2131361900;
+  public static final int content = 2131361909;
+  public static final int contentPanel = 2131361910;
+  public static final int custom = 2131361913;
+  public static final int customPanel = 2131361914;
+  public static final int decor_content_parent = 2131361917;
+  public static final int default_activity_button = 2131361918;
+  public static final int dialog_button = 2131361924;
+  public static final int edit_query = 2131361929;
+  public static final int expand_activities_button = 2131361936;
+  public static final int expanded_menu = 2131361938;
+  public static final int forever = 2131361947;
+  public static final int group_divider = 2131361957;
+  public static final int home = 2131361963;
+  public static final int icon = 2131361966;
+  public static final int icon_group = 2131361967;
+  public static final int image = 2131361981;
+  public static final int info = 2131361988;
+  public static final int italic = 2131361991;
+  public static final int line1 = 2131361998;
+  public static final int line3 = 2131361999;
+  public static final int listMode = 2131362000;
+  public static final int list_item = 2131362001;
+  public static final int message = 2131362007;
+  public static final int multiply = 2131362016;
+  public static final int none = 2131362020;
+  public static final int normal = 2131362021;
+  public static final int notification_background = 2131362022;
+  public static final int notification_main_column = 2131362023;
+  public static final int notification_main_column_container = 2131362024;
+  public static final int off = 2131362025;
+  public static final int on = 2131362027;
+  public static final int parentPanel = 2131362039;
+  public static final int progress_circular = 2131362047;
+  public static final int progress_horizontal = 2131362048;
+  public static final int radio = 2131362049;
+  public static final int right_icon = 2131362055;
+  public static final int right_side = 2131362056;
+  public static final int screen = 2131362062;
+  public static final int scrollIndicatorDown = 2131362064;
+  public static final int scrollIndicatorUp = 2131362065;
+  public static final int scrollView = 2131362066;
+  public static final int search_badge = 2131362068;
+  public static final int search_bar = 2131362069;
+  public static final int search_button = 2131362070;
+  public static final int search_close_btn = 2131362071;
+  public static final int search_edit_frame = 2131362072;
+  public static final int search_go_btn = 2131362073;
+  public static final int search_mag_icon = 2131362074;
+  public static final int search_plate = 2131362075;
+  public static final int search_src_text = 2131362076;
+  public static final int search_voice_btn = 2131362077;
+  public static final int select_dialog_listview = 2131362078;
+  public static final int shortcut = 2131362083;
+  public static final int spacer = 2131362092;
+  public static final int split_action_bar = 2131362093;
+  public static final int src_atop = 2131362096;
+  public static final int src_in = 2131362097;
+  public static final int src_over = 2131362098;
+  public static final int submenuarrow = 2131362105;
+  public static final int submit_area = 2131362106;
+  public static final int tabMode = 2131362110;
+  public static final int tag_accessibility_actions = 2131362112;
+  public static final int tag_accessibility_clickable_spans = 2131362113;
+  public static final int tag_accessibility_heading = 2131362114;
+  public static final int tag_accessibility_pane_title = 2131362115;
+  public static final int tag_screen_reader_focusable = 2131362116;
+  public static final int tag_transition_group = 2131362117;
+  public static final int tag_unhandled_key_event_manager = 2131362118;
+  public static final int tag_unhandled_key_listeners = 2131362119;
+  public static final int text = 2131362120;
+  public static final int text2 = 2131362121;
+  public static final int textSpacerNoButtons = 2131362122;
+  public static final int textSpacerNoTitle = 2131362123;
+  public static final int time = 2131362133;
+  public static final int title = 2131362137;
+  public static final int titleDividerNoCustom = 2131362138;
+  public static final int title_template = 2131362142;
+  public static final int topPanel = 2131362146;
+  public static final int unchecked = 2131362155;
+  public static final int uniform = 2131362157;
+  public static final int up = 2131362159;
+  public static final int wrap_content = 2131362178;
+}

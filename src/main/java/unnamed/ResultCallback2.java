@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Extends IInterface, so implementations must also supply asBinder().
+ */
+public interface ResultCallback2 extends IInterface
+{
+    void onResult(ResultData result);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class StateFactory implements Factory<SavedState> {
+  public final StateProvider factoryProvider;
+  public final Bundle bundle;
+
+  public StateFactory(StateProvider factoryProvider, Bundle bundle) {
+    this.factoryProvider = factoryProvider;
+    this.bundle = bundle;
+  }
+
+  @Override
+  public final ListenableFuture<SavedState> create() {
+    // The SavedState is built inside the submitted task, from the bundle given at construction.
+    return factoryProvider.submit(() -> new SavedState(bundle));
+  }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ActionMode;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.CheckedTextView;
+
+/**
+ * CheckedTextView that themes its context, tints its drawables through TextViewHelper and takes
+ * its check mark from the style.
+ */
+public class ThemedCheckedTextView extends CheckedTextView {
+    public static final int[] CHECK_MARK_ATTRS = { android.R.attr.checkMark };
+    public final TextViewHelper textHelper;
+    
+    public ThemedCheckedTextView(final Context context, final AttributeSet set) {
+        this(context, set, android.R.attr.checkedTextViewStyle);
+    }
+    
+    public ThemedCheckedTextView(final Context context, final AttributeSet set, final int n) {
+        // The context is wrapped before the superclass sees it, so attributes resolve against the
+        // wrapped theme.
+        super(ContextWrappers.wrap(context), set, n);
+        (this.textHelper = new TextViewHelper(this)).loadFromAttributes(set, n);
+        this.textHelper.applyDrawableTints();
+        // The check mark is read again from the style attributes, using the same default style n.
+        final StyledAttributes attributes = StyledAttributes.obtain(this.getContext(), set, ThemedCheckedTextView.CHECK_MARK_ATTRS, n, 0);
+        this.setCheckMarkDrawable(attributes.getDrawable(0));
+        // Typed attributes are recycled once read; the drawable has already been handed over.
+        attributes.recycle();
+    }
+    
+    @Override
+    public void drawableStateChanged() {
+        super.drawableStateChanged();
+        // The helper is still null while the superclass constructor runs.
+        final TextViewHelper textHelper = this.textHelper;
+        if (textHelper != null) {
+            textHelper.applyDrawableTints();
+        }
+    }
+    
+    @Override
+    public InputConnection onCreateInputConnection(final EditorInfo editorInfo) {
+        final InputConnection connection = super.onCreateInputConnection(editorInfo);
+        InputConnections.configure(connection, editorInfo, this);
+        return connection;
+    }
+    
+    @Override
+    public void setCheckMarkDrawable(final int n) {
+        // Resource ids are resolved through Drawables.get rather than the framework lookup.
+        this.setCheckMarkDrawable(Drawables.get(this.getContext(), n));
+    }
+    
+    @Override
+    public void setCustomSelectionActionModeCallback(final ActionMode.Callback callback) {
+        super.setCustomSelectionActionModeCallback(ActionModeCallbacks.wrap(this, callback));
+    }
+    
+    @Override
+    public void setTextAppearance(final Context context, final int n) {
+        super.setTextAppearance(context, n);
+        // Same guard as in drawableStateChanged: this can run before the helper is assigned.
+        final TextViewHelper textHelper = this.textHelper;
+        if (textHelper != null) {
+            textHelper.onSetTextAppearance(context, n);
+        }
+    }
+}

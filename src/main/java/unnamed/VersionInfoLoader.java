@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Loads version info for one package. Any failure produces a VersionInfo built from the package
+ * name alone.
+ */
+public final class VersionInfoLoader implements AsyncSupplier<VersionInfo> {
+    public final InfoFetcher fetcher;
+    public final Executor executor;
+    public final String packageName;
+    public final PackageInfo packageInfo;
+
+    public VersionInfoLoader(InfoFetcher fetcher, Executor executor, String packageName, PackageInfo packageInfo) {
+        this.fetcher = fetcher;
+        this.executor = executor;
+        this.packageName = packageName;
+        this.packageInfo = packageInfo;
+    }
+
+    @Override
+    public final ResultFuture<VersionInfo> load() {
+        // Catching Throwable means that fetch and transform errors both fall back to the name-only
+        // value.
+        return ResultFutures.catchingAsync(ResultFutures.transform(this.fetcher.fetch(this.packageName, this.packageInfo), VersionInfo::new, this.executor), Throwable.class, error -> ResultFutures.immediateFuture(new VersionInfo(this.packageName)), this.executor);
+    }
+}

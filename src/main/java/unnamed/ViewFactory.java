@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewFactory implements Provider<View> {
+  public final ViewModule provider;
+
+  public ViewFactory(ViewModule provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final View get() {
+    return provideView(provider);
+  }
+
+  /**
+   * Rejects a null view from the module, so get() never hands out null.
+   */
+  public static View provideView(ViewModule instance) {
+    View view = instance.getView();
+    NullChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+    return view;
+  }
+}
