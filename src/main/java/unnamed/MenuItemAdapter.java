@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -14,7 +17,7 @@ import java.util.ArrayList;
  */
 public class MenuItemAdapter extends BaseAdapter {
 
-    public MenuModel menu;
+    public MenuBuilder menu;
 
     // Position of the expanded item, hidden from the list; -1 when there is none.
     public int expandedIndex = -1;
@@ -27,7 +30,7 @@ public class MenuItemAdapter extends BaseAdapter {
 
     public boolean forceShowIcon;
 
-    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean overflowOnly, int itemLayoutRes) {
+    public MenuItemAdapter(MenuBuilder menu, LayoutInflater inflater, boolean overflowOnly, int itemLayoutRes) {
         this.overflowOnly = overflowOnly;
         this.inflater = inflater;
         this.menu = menu;
@@ -40,9 +43,9 @@ public class MenuItemAdapter extends BaseAdapter {
      * absent.
      */
     public void findExpandedIndex() {
-        MenuEntry expanded = this.menu.getExpandedItem();
+        MenuItemImpl expanded = this.menu.getExpandedItem();
         if (expanded != null) {
-            ArrayList<MenuEntry> items = this.menu.getOverflowItems();
+            ArrayList<MenuItemImpl> items = this.menu.getNonActionItems();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 if (items.get(i) == expanded) {
@@ -58,13 +61,13 @@ public class MenuItemAdapter extends BaseAdapter {
         this.forceShowIcon = forceShowIcon;
     }
 
-    public MenuModel getAdapterMenu() {
+    public MenuBuilder getAdapterMenu() {
         return this.menu;
     }
 
     @Override // android.widget.Adapter
     public int getCount() {
-        ArrayList<MenuEntry> items = this.overflowOnly ? this.menu.getOverflowItems() : this.menu.getVisibleItems();
+        ArrayList<MenuItemImpl> items = this.overflowOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
         // One fewer row while an entry is hidden. For example, 5 items with expandedIndex 2 give a
         // count of 4.
         return this.expandedIndex < 0 ? items.size() : items.size() - 1;
@@ -86,11 +89,11 @@ public class MenuItemAdapter extends BaseAdapter {
         // A divider appears only where the group id differs from the row above. Row 0 is compared
         // with itself, so it never gets one.
         listMenuItemView.setGroupDividerEnabled(this.menu.isGroupDividerEnabled() && groupId != (previousPosition >= 0 ? getItem(previousPosition).getGroupId() : groupId));
-        MenuEntryView.ItemView itemView = (MenuEntryView.ItemView) view;
+        MenuView.ItemView itemView = (MenuView.ItemView) view;
         if (this.forceShowIcon) {
             listMenuItemView.setForceShowIcon(true);
         }
-        itemView.bind(getItem(i), 0);
+        itemView.initialize(getItem(i), 0);
         return view;
     }
 
@@ -102,8 +105,8 @@ public class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public MenuEntry getItem(int i) {
-        ArrayList<MenuEntry> items = this.overflowOnly ? this.menu.getOverflowItems() : this.menu.getVisibleItems();
+    public MenuItemImpl getItem(int i) {
+        ArrayList<MenuItemImpl> items = this.overflowOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
         int expanded = this.expandedIndex;
         // Rows at or past the hidden entry skip over it. With expandedIndex 2, row 2 returns
         // items[3].

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Presents a menu model as a view and forwards submenu and close events through Callback.
  */
 public interface MenuViewPresenter {
-    void initForMenu(Context context, MenuModel menu);
+    void initForMenu(Context context, MenuBuilder menu);
 
     void setCallback(Callback cb);
 
@@ -15,19 +19,19 @@ public interface MenuViewPresenter {
      */
     void updateMenuView(boolean cleared);
 
-    boolean onSubMenuSelected(SubMenuModel subMenu);
+    boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
-    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
     boolean flagActionItems();
 
-    boolean expandItemActionView(MenuModel menu, MenuModelItem item);
+    boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item);
 
-    boolean collapseItemActionView(MenuModel menu, MenuModelItem item);
+    boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item);
 
     public interface Callback {
-        boolean onOpenSubMenu(MenuModel menu);
+        boolean onOpenSubMenu(MenuBuilder menu);
 
-        void onMenuClosed(MenuModel menu, boolean allMenusAreClosing);
+        void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing);
     }
 }

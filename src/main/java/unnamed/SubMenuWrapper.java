@@ -6,18 +6,20 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
  * Forwards SubMenu calls to the delegate. Setters return this wrapper, not the delegate, so
  * chained calls stay wrapped.
  */
 public class SubMenuWrapper extends MenuWrapper implements SubMenu {
 
-    public final SubMenuDelegate delegate;
+    public final SupportSubMenu delegate;
 
     /**
      * The same menu object goes to the superclass and is kept here as delegate.
      */
-    public SubMenuWrapper(Context context, SubMenuDelegate menu) {
+    public SubMenuWrapper(Context context, SupportSubMenu menu) {
         super(context, menu);
         this.delegate = menu;
     }
