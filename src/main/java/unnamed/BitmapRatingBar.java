@@ -14,7 +14,7 @@ public class BitmapRatingBar extends RatingBar {
     public final RatingBarHelper helper = new RatingBarHelper(this);
 
     public BitmapRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, CompatAttr.ratingBarStyle);
+        this(context, attrs, androidx.appcompat.R.attr.ratingBarStyle);
     }
 
     public BitmapRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -7,6 +7,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckedTextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintContextWrapper;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.TextViewCompat;
+
 /**
  * CheckedTextView that themes its context, tints its drawables through TextViewHelper and takes
  * its check mark from the style.
@@ -22,11 +27,11 @@ public class ThemedCheckedTextView extends CheckedTextView {
     public ThemedCheckedTextView(final Context context, final AttributeSet set, final int n) {
         // The context is wrapped before the superclass sees it, so attributes resolve against the
         // wrapped theme.
-        super(ContextWrappers.wrap(context), set, n);
+        super(TintContextWrapper.wrap(context), set, n);
         (this.textHelper = new TextViewHelper(this)).loadFromAttributes(set, n);
         this.textHelper.applyDrawableTints();
         // The check mark is read again from the style attributes, using the same default style n.
-        final StyledAttributes attributes = StyledAttributes.obtain(this.getContext(), set, ThemedCheckedTextView.CHECK_MARK_ATTRS, n, 0);
+        final TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.getContext(), set, ThemedCheckedTextView.CHECK_MARK_ATTRS, n, 0);
         this.setCheckMarkDrawable(attributes.getDrawable(0));
         // Typed attributes are recycled once read; the drawable has already been handed over.
         attributes.recycle();
@@ -51,13 +56,14 @@ public class ThemedCheckedTextView extends CheckedTextView {
     
     @Override
     public void setCheckMarkDrawable(final int n) {
-        // Resource ids are resolved through Drawables.get rather than the framework lookup.
-        this.setCheckMarkDrawable(Drawables.get(this.getContext(), n));
+        // Resource ids are resolved through AppCompatResources.getDrawable rather than the framework
+        // lookup.
+        this.setCheckMarkDrawable(AppCompatResources.getDrawable(this.getContext(), n));
     }
     
     @Override
     public void setCustomSelectionActionModeCallback(final ActionMode.Callback callback) {
-        super.setCustomSelectionActionModeCallback(ActionModeCallbacks.wrap(this, callback));
+        super.setCustomSelectionActionModeCallback(TextViewCompat.wrapCustomSelectionActionModeCallback(this, callback));
     }
     
     @Override
