@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Arrays;

@@ -15,7 +15,7 @@ public interface MediaExtractor {
     /**
      * Checks whether the input looks like a supported format.
      */
-    boolean sniff(MediaInput input) throws IOException, InterruptedException;
+    boolean sniff(ExtractorInput input) throws IOException, InterruptedException;
 
-    int read(MediaInput input, SeekTarget seeker) throws IOException, InterruptedException;
+    int read(ExtractorInput input, SeekTarget seeker) throws IOException, InterruptedException;
 }

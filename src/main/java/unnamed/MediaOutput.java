@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives what a MediaExtractor extracts.
+ */
+public interface MediaOutput {
+}

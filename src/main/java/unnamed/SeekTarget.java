@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a MediaExtractor asks the next read to continue from.
+ */
+public interface SeekTarget {
+}

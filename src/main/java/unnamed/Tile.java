@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A tile made by a TileRenderer.
+ */
+public interface Tile {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about a TileRenderer's tiles.
+ */
+public interface TileCallback {
+}
