@@ -78,6 +78,18 @@ public final class FileUtils
         return true;
     }
     /**
+     * Copies the bytes of source into destination, whose folder must exist, and throws when
+     * either side fails.
+     */
+    public static void copyFile(File source, File destination) throws IOException
+    {
+        byte[] bytes = readBytes(source);
+        if (bytes == null || !writeBytes(destination, bytes))
+        {
+            throw new IOException("Cannot copy " + source + " to " + destination);
+        }
+    }
+    /**
      * Returns null on any IOException, including a missing file.
      */
     public static byte[] readBytes(File path)
