@@ -3,10 +3,11 @@ package com.app.colorize.activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import unnamed.AppDataManager;
 import unnamed.ColorProject;
 import unnamed.DatabaseMigration;
-import unnamed.MultiDexHelper;
 import unnamed.PushSdk;
 import unnamed.Realm;
 import unnamed.RealmConfiguration;
@@ -20,7 +21,7 @@ public class MyApplication extends Application {
         super.attachBaseContext(base);
         // Installed in attachBaseContext so that secondary dex files are available before onCreate
         // or any other class loading.
-        MultiDexHelper.install(this);
+        MultiDex.install(this);
     }
 
     @Override
