@@ -41,8 +41,8 @@ import unnamed.ApiService;
 import unnamed.AlertDialog;
 import unnamed.AppDataManager;
 import unnamed.AppUpdateManagerFactory;
-import unnamed.Call;
-import unnamed.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ColorProject;
 import unnamed.ColorResponse;
 import unnamed.ColorSwatch;
@@ -55,7 +55,7 @@ import unnamed.PermissionListener;
 import unnamed.Permissions;
 import unnamed.RadialGradientItem;
 import unnamed.Realm;
-import unnamed.Response;
+import retrofit2.Response;
 import unnamed.TabPagerAdapter;
 
 /**
