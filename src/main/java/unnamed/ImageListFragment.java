@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -28,6 +30,7 @@ import biz.itouchapps.colorize.R;
 
 import com.app.colorize.activity.MainActivity;
 import com.app.colorize.activity.MyApplication;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.List;
@@ -96,7 +99,7 @@ public class ImageListFragment extends Fragment implements ImageGridAdapter.OnIt
         // second dialog with a VPN hint.
         if (!NetworkUtils.isNetworkAvailable(c())) {
 
-            new AlertDialog.AlertDialogBuilder(c())
+            new AlertDialog.Builder(c())
                     .setTitle("Wifi/Data Connection Required")
                     .setMessage("Please turn on your Wifi or Data connection. This will enable the images to load.")
                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -106,7 +109,7 @@ public class ImageListFragment extends Fragment implements ImageGridAdapter.OnIt
                     })
                     .create().show();
         } else if (NetworkUtils.isVpnConnected()) {
-            new AlertDialog.AlertDialogBuilder(c())
+            new AlertDialog.Builder(c())
                     .setTitle("Wifi/Data Connection Required")
                     .setMessage("Please turn on your Wifi or Data connection. This will enable the images to load. You may also be experiencing this issue if you are using a VPN.")
                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -167,8 +170,8 @@ public class ImageListFragment extends Fragment implements ImageGridAdapter.OnIt
 
         // Prefer the locally saved drawing, otherwise load the remote picture
         (project.getSavedPath()!=null
-                ? ImageLoader.with(c()).load(new File(project.getSavedPath()))
-                : ImageLoader.with(c()).load("https://assets.example/coloringbook/"+project.getImageName()))
+                ? Glide.with(c()).load(new File(project.getSavedPath()))
+                : Glide.with(c()).load("https://assets.example/coloringbook/"+project.getImageName()))
                 .into(image);
 
         myDialog.show();
@@ -378,5 +381,9 @@ public class ImageListFragment extends Fragment implements ImageGridAdapter.OnIt
 
     public static RewardedVideo getInterstitialAd(ImageListFragment imageListFragment) {
         return imageListFragment.interstitialAd;
+    }
+
+    public final Context c() {
+        return getContext();
     }
 }

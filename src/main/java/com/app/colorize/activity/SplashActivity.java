@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import biz.itouchapps.colorize.R;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class SplashActivity extends Activity {
 
@@ -18,7 +18,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.splash_activity);
 
         ImageView iv = findViewById(R.id.imageView);
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(Integer.valueOf(R.drawable.logov2))
                 .into(iv);
 

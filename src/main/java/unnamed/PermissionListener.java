@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The outcome of a {@link Permissions} request.
+ */
+public interface PermissionListener {
+
+    void onGranted();
+
+    void onDenied(List<String> deniedPermissions);
+}
