@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
@@ -9,7 +16,7 @@ import java.io.IOException;
 public final class SelectorProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SelectorProto DEFAULT_INSTANCE = new SelectorProto();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public int firstValue;
     public int secondValue;
@@ -46,7 +53,7 @@ public final class SelectorProto extends GeneratedMessageLite implements Message
         return (Builder) SelectorProto.DEFAULT_INSTANCE.toBuilder();
     }
     
-    public static MessageParser parser() {
+    public static Parser parser() {
         return SelectorProto.DEFAULT_INSTANCE.getParserForType();
     }
     
@@ -97,16 +104,16 @@ public final class SelectorProto extends GeneratedMessageLite implements Message
                     if (tag != 0) {
                         if (tag == 16) {
                             this.bitField0 |= 0x1;
-                            this.firstValue = input.e();
+                            this.firstValue = input.readInt32();
                             continue;
                         }
                         if (tag == 24) {
                             this.bitField0 |= 0x2;
-                            this.secondValue = input.e();
+                            this.secondValue = input.readInt32();
                             continue;
                         }
                         if (tag == 34) {
-                            final String value = input.i();
+                            final String value = input.readString();
                             this.bitField0 |= 0x4;
                             this.name = value;
                             continue;
@@ -173,15 +180,15 @@ public final class SelectorProto extends GeneratedMessageLite implements Message
         int n2;
         final int n = n2 = 0 + 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            n2 = n + CodedOutputStream.d(2, this.firstValue);
+            n2 = n + CodedOutputStream.computeInt32Size(2, this.firstValue);
         }
         int n3 = n2;
         if ((this.bitField0 & 0x2) == 0x2) {
-            n3 = n2 + CodedOutputStream.d(3, this.secondValue);
+            n3 = n2 + CodedOutputStream.computeInt32Size(3, this.secondValue);
         }
         int n4 = n3;
         if ((this.bitField0 & 0x4) == 0x4) {
-            n4 = n3 + CodedOutputStream.b(4, this.name);
+            n4 = n3 + CodedOutputStream.computeStringSize(4, this.name);
         }
         final int serializedSize = n4 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = serializedSize;
@@ -193,13 +200,13 @@ public final class SelectorProto extends GeneratedMessageLite implements Message
         // Only fields with their presence bit set are written, in field-number order, followed by
         // unknown fields.
         if ((this.bitField0 & 0x1) == 0x1) {
-            codedOutputStream.b(2, this.firstValue);
+            codedOutputStream.writeInt32(2, this.firstValue);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            codedOutputStream.b(3, this.secondValue);
+            codedOutputStream.writeInt32(3, this.secondValue);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            codedOutputStream.a(4, this.name);
+            codedOutputStream.writeString(4, this.name);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
