@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * The app's one client for the catalogue server.
  */
@@ -11,5 +13,12 @@ public class ApiClient {
             instance = new ApiClient();
         }
         return instance;
+    }
+
+    /**
+     * Sends an AppBrain app event to AppBrain's server; null when the server gives an empty answer.
+     */
+    public ApiResponse send(AppEvent event) throws IOException {
+        return ServerApi.getInstance().sendAppEvent(event);
     }
 }

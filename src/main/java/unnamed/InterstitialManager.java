@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Base64;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +46,7 @@ public class InterstitialManager
                 // swallowed.
                 list.addAll(InterstitialEventList.parseFrom(Base64.decode(encoded, 8)).getEventsList());
             }
-            catch (InvalidMessageException ex) {}
+            catch (InvalidProtocolBufferException ex) {}
             catch (IllegalArgumentException ex2) {}
         }
         PrefStore.InstanceHolder.get();
