@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ContextBoundComponent and fetches both sources afresh.
  */

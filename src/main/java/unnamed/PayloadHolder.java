@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * All three constructor arguments are discarded, so instances carry no state.
+ * A payload that FutureCombiner applies to the combined item.
  */
-public final class PayloadHolder {
-    public PayloadHolder(boolean flag, int number, byte[] payload) {
-    }
+public interface PayloadHolder<T> {
+    void apply(T item);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class StateFactory implements Factory<SavedState> {
   public final StateProvider factoryProvider;
   public final Bundle bundle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import javax.inject.Provider;
+
 public final class TaskProvider implements Provider {
     public final TaskModule module;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.common.base.Preconditions;
+
+import javax.inject.Provider;
+
 public final class ViewFactory implements Provider<View> {
   public final ViewModule provider;
 
@@ -19,7 +23,7 @@ public final class ViewFactory implements Provider<View> {
    */
   public static View provideView(ViewModule instance) {
     View view = instance.getView();
-    NullChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

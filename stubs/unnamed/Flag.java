@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's flag: a setting named by its key; get() answers the
+ * default unless a value was set.
+ */
+public class Flag<T> {
+    public final String key;
+    public final T defaultValue;
+    public volatile T value;
+
+    public Flag(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public static <T> Flag<T> of(String key, T defaultValue) {
+        return new Flag<>(key, defaultValue);
+    }
+
+    public T get() {
+        T value = this.value;
+        return value != null ? value : this.defaultValue;
+    }
+
+    public void set(T value) {
+        this.value = value;
+    }
+}

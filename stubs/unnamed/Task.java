@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's task: the future of a chain, with its tag and name.
+ */
+public final class Task extends Future2<Object> {
+    public final Object tag;
+    public final String name;
+
+    @SuppressWarnings("unchecked")
+    public Task(Object tag, String name, ListenableFuture<?> future) {
+        super((ListenableFuture<Object>) future);
+        this.tag = tag;
+        this.name = name;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's adapter that runs a plain function as a Transformer:
+ * the function's value, as a finished future.
+ */
+public class ValueFunctionAdapter<I, O> implements Transformer<I, O> {
+    public final Function<I, O> function;
+
+    public ValueFunctionAdapter(Function<I, O> function) {
+        this.function = function;
+    }
+
+    @Override
+    public final ListenableFuture<O> apply(I input) {
+        return Futures.immediateFuture(this.function.apply(input));
+    }
+}
