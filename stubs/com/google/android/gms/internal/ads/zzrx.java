@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's ad response parcel; it carries nothing here.
+ */
+public class zzrx {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's binder interface of a native ad's image; it has no calls here.
+ */
+public interface NativeImageApi extends IInterface {
+}
