@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import biz.itouchapps.colorize.R;
 
 import java.util.HashMap;
@@ -15,7 +17,7 @@ import java.util.HashMap;
 /**
  * Pager adapter where each page shows eleven two-colour gradient swatches.
  */
-public class ColorPagerAdapter extends PaletteAdapterBase {
+public class ColorPagerAdapter extends PagerAdapter {
     public LoadingListener listener;
     public Context context;
     /**

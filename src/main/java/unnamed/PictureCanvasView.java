@@ -17,6 +17,8 @@ import android.graphics.drawable.PictureDrawable;
 import android.util.AttributeSet;
 import android.util.Log;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import biz.itouchapps.colorize.R;
 
 import io.realm.RealmQuery;
@@ -29,7 +31,7 @@ import java.util.List;
  * Loads an SVG page, keeps every parsed path in parse order, and paints each stored path from the
  * color records saved for this file name.
  */
-public abstract class PictureCanvasView extends CompatImageView implements PathRecorder {
+public abstract class PictureCanvasView extends AppCompatImageView implements PathRecorder {
     public PictureDrawable picture;
     public int width, height;
     public OnImageCallback imageCallback;
@@ -443,9 +445,8 @@ public abstract class PictureCanvasView extends CompatImageView implements PathR
         if (needsSave) {
             needsSave = false;
             RealmDatabase.getInstance().beginTransaction();
-            // This stores the count read at beginPicture. Records inserted during the parse are
-            // not counted in it.
-            summary.setPathCount(storedEntries.size());
+            // The records read at beginPicture plus the one inserted for each stored path.
+            summary.setPathCount(storedEntries.size() + storedPaths.size());
             RealmDatabase.getInstance().commitTransaction();
         }
     }

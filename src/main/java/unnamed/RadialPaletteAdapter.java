@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import biz.itouchapps.colorize.R;
 
 import java.util.HashMap;
@@ -16,7 +18,7 @@ import java.util.HashMap;
  * Pager adapter with one page per colorGroups entry. Each page shows exactly eleven radial
  * swatches, each with a visibility mark.
  */
-public class RadialPaletteAdapter  extends PaletteAdapterBase {
+public class RadialPaletteAdapter  extends PagerAdapter {
 
 
     public HashMap<Integer,ColorPageList<RadialGradientItem>> colorGroups;

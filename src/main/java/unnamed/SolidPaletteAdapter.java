@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import biz.itouchapps.colorize.R;
 
 import java.util.HashMap;
@@ -16,7 +18,7 @@ import java.util.List;
  * Pager adapter with one page per entry in colorGroups. Each page shows eleven swatch images, and
  * each image has its own selection marker.
  */
-public class SolidPaletteAdapter extends PaletteAdapterBase {
+public class SolidPaletteAdapter extends PagerAdapter {
 
     public Context context;
     public ColorChangeListener listener;

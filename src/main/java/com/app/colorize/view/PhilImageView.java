@@ -253,7 +253,7 @@ public class PhilImageView
             ArrayList<FillAction> arrayList2 = this.redoStack;
             arrayList2.remove(arrayList2.size() - 1);
             this.undoStack.add(remove);
-            updateStoredEntry(remove.getIndex(), remove.getColor(), remove.isGradientEnabled(), remove.getGradientName(), remove.getTouchedColor(), remove.getFirstColor());
+            updateStoredEntry(remove.getIndex(), remove.getColor(), remove.isGradientEnabled(), remove.getGradientName(), remove.getFirstColor(), remove.getSecondColor());
             redraw();
         }
     }

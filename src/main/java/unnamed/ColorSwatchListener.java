@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told at the end of every redraw of the page.
+ */
+public interface ColorSwatchListener {
+    void onLoadComplete();
+}
