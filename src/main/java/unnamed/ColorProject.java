@@ -40,8 +40,16 @@ public class ColorProject extends RealmObject {
         return mInProgress;
     }
 
+    public void setInProgress(boolean inProgress) {
+        mInProgress = inProgress;
+    }
+
     public String getSavedPath() {
         return mSavedPath;
+    }
+
+    public void setSavedPath(String savedPath) {
+        mSavedPath = savedPath;
     }
 
     public int getPathCount() {
