@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -35,5 +37,12 @@ public class ApiClient {
                 .callbackExecutor(mainHandler::post)
                 .build()
                 .create(service);
+    }
+
+    /**
+     * Sends an AppBrain app event to AppBrain's server; null when the server gives an empty answer.
+     */
+    public ApiResponse send(AppEvent event) throws IOException {
+        return ServerApi.getInstance().sendAppEvent(event);
     }
 }

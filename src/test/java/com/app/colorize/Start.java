@@ -40,7 +40,7 @@ import unnamed.ImageListFragment;
  * The start (README): runs the app in Robolectric as the host does, with the catalogue server
  * stand-in in-process, from the launcher's SplashActivity through the splash to the home screen
  * (seeded from the server), a category grid and one page, printing what each screen shows and
- * leaving a PNG of each under target/screens/. It is not one of the tests.
+ * leaving a PNG of each under target/screenshots/. It is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +58,7 @@ public class Start {
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File png = new File("target/screens", name + ".png");
+        File png = new File(System.getProperty("screenshot.dir"), name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -114,6 +114,7 @@ public class Start {
         Intent open = shadowOf(home).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         settle();
-        screen("page", page, "the colouring screen with " + open.getStringExtra("file"));
+        screen("page", page, "the colouring screen with " + open.getStringExtra("file") + ", "
+                + AppDataManager.getInstance().getColorFiles(open.getStringExtra("file")).size() + " regions to colour");
     }
 }

@@ -120,8 +120,8 @@ public class ImageListFragmentTest extends ServedTest {
         Realm realm = AppDataManager.getInstance().getRealm();
         realm.beginTransaction();
         ColorProject project = AppDataManager.getInstance().findProject("mandala1.svg");
-        project.mInProgress = true;
-        project.mSavedPath = saved.getPath();
+        project.setInProgress(true);
+        project.setSavedPath(saved.getPath());
         realm.commitTransaction();
 
         tap(grid, 0);
