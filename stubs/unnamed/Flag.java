@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's flag: a setting named by its key; get() answers the
- * default unless a value was set. Flag.of, forBoolean, forString and SdkFlag.define all make one.
+ * Stand-in for the Google Mobile Ads SDK's flag: a setting named by its key; nothing sets one here,
+ * so get() answers its default. Flag.of, forBoolean, forString and SdkFlag.define all make one.
  */
 public class Flag<T> {
     public final String key;
     public final T defaultValue;
-    public volatile T value;
 
     public Flag(String key, T defaultValue) {
         this.key = key;
@@ -27,11 +26,6 @@ public class Flag<T> {
     }
 
     public T get() {
-        T value = this.value;
-        return value != null ? value : this.defaultValue;
-    }
-
-    public void set(T value) {
-        this.value = value;
+        return this.defaultValue;
     }
 }

@@ -117,17 +117,10 @@ public class AdEventsTest {
     }
 
     @Test
-    public void flagsAnswerTheirDefaultUntilSet() {
+    public void flagsAnswerTheirDefaults() {
         assertFalse(WebViewFlags.javascriptEngineEnabled.get());
         assertFalse(AdFlags.sdkCsiWriteToFile.get());
         assertFalse(SafeBrowsingFlags.debugEnabled.get());
-        WebViewFlags.adWebViewFactoryEnabled.set(true);
-        try {
-            assertTrue(WebViewFlags.adWebViewFactoryEnabled.get());
-        } finally {
-            WebViewFlags.adWebViewFactoryEnabled.set(null);
-        }
-        assertFalse(WebViewFlags.adWebViewFactoryEnabled.get());
     }
 
     @Test
