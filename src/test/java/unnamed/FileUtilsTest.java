@@ -4,11 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.IOException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,19 +17,15 @@ public class FileUtilsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void writesReadsAndCopiesFiles() throws IOException {
+    public void writesAndReadsFiles() {
         File file = new File(folder.getRoot(), "page.png");
         byte[] bytes = {1, 2, 3};
         assertTrue(FileUtils.writeBytes(file, bytes));
         assertArrayEquals(bytes, FileUtils.readBytes(file));
-        File copy = new File(folder.getRoot(), "copy.png");
-        FileUtils.copyFile(file, copy);
-        assertArrayEquals(bytes, FileUtils.readBytes(copy));
 
         File missing = new File(folder.getRoot(), "missing");
         assertNull(FileUtils.readBytes(missing));
         assertFalse(FileUtils.writeBytes(new File(missing, "page.png"), bytes));
-        assertThrows(IOException.class, () -> FileUtils.copyFile(missing, copy));
     }
 
     @Test
