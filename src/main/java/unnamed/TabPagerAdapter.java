@@ -25,9 +25,4 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return TAGS.length;
     }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return TAGS[position];
-    }
 }

@@ -10,8 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import biz.itouchapps.colorize.R;
 
 import com.app.colorize.activity.HomeActivity;
 import com.app.colorize.activity.MainActivity;
@@ -87,7 +90,7 @@ public class Start {
         settle();
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < home.tabLayout.getTabCount(); i++) {
-            tabs.add(String.valueOf(home.pagerAdapter.getPageTitle(i)));
+            tabs.add(((TextView) home.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab)).getText().toString());
         }
         screen("home", home, "after 3 s the splash " + (splash.isFinishing() ? "finished" : "stayed") + "; tabs " + tabs
                 + "; stored from the server " + AppDataManager.getInstance().getRealm().all(ColorProject.class).size()

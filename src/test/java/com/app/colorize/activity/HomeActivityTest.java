@@ -112,7 +112,6 @@ public class HomeActivityTest extends ServedTest {
         HomeActivity home = controller.get();
         assertEquals(10, home.tabLayout.getTabCount());
         for (int i = 0; i < 10; i++) {
-            assertEquals(TabPagerAdapter.TAGS[i], home.pagerAdapter.getPageTitle(i));
             TextView title = home.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab);
             assertEquals(TabPagerAdapter.TAGS[i], title.getText().toString());
         }
