@@ -34,26 +34,8 @@ public class RealmQuery<E extends RealmModel> {
 
     /** Narrows this query and returns it. */
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equalTo(fieldName, value, RealmFieldType.STRING);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return equalTo(fieldName, value, RealmFieldType.INTEGER);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return equalTo(fieldName, value, RealmFieldType.BOOLEAN);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Object value, RealmFieldType type) {
-        Function<E, Object> field = field(fieldName, EnumSet.of(type));
-        condition = condition.and(object -> {
-            Object stored = field.apply(object);
-            // integers are stored as Long in a table and as Integer in a Java field
-            return stored instanceof Number && value instanceof Number
-                    ? ((Number) stored).longValue() == ((Number) value).longValue()
-                    : Objects.equals(stored, value);
-        });
+        Function<E, Object> field = field(fieldName, EnumSet.of(RealmFieldType.STRING));
+        condition = condition.and(object -> Objects.equals(field.apply(object), value));
         return this;
     }
 

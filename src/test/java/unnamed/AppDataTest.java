@@ -124,7 +124,7 @@ public class AppDataTest {
         files.get(1).setStartColor(Color.RED);
         files.get(1).setEndColor(Color.BLUE);
         realm.commitTransaction();
-        ColorFile stored = realm.where(ColorFile.class).equalTo("mFileName", "a.svg").equalTo("mId", 2).findFirst();
+        ColorFile stored = AppDataManager.getInstance().getColorFiles("a.svg").get(1);
         assertTrue(stored.isGradient());
         assertEquals("linear", stored.getGradientType());
         assertEquals(Color.RED, stored.getStartColor());
