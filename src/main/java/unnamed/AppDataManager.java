@@ -11,10 +11,8 @@ import java.util.List;
  */
 public class AppDataManager {
     public static AppDataManager instance;
-    public final Application application;
 
     public AppDataManager(Application application) {
-        this.application = application;
     }
 
     public static synchronized AppDataManager getInstance(Context context) {

@@ -1,22 +1,16 @@
-// Stand-in for the MoPub ad SDK's configuration: the ad unit the SDK is started with.
+// Stand-in for the MoPub ad SDK's configuration: the SDK is started with one, built from its ad
+// unit; nothing here serves ads, so it holds nothing.
 package com.mopub.common;
 
 public class SdkConfiguration {
-    public final String adUnitId;
-
-    public SdkConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static class Builder {
-        public final String adUnitId;
 
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public SdkConfiguration build() {
-            return new SdkConfiguration(adUnitId);
+            return new SdkConfiguration();
         }
     }
 }
