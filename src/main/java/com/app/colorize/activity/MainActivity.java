@@ -68,9 +68,22 @@ public class MainActivity extends AppCompatActivity implements ColorChangeListen
         List<ColorSwatch> swatches = realm.where(ColorSwatch.class).sort("mPosition").findAll();
         List<LinearGradientItem> linears = realm.where(LinearGradientItem.class).sort("mPosition").findAll();
         List<RadialGradientItem> radials = realm.where(RadialGradientItem.class).sort("mPosition").findAll();
+        // The selected item of the palettes is what a tap fills with, as when it was chosen.
         for (ColorSwatch swatch : swatches) {
             if (swatch.isSelected()) {
                 imageView.setCurrentColor(swatch.getColor());
+            }
+        }
+        for (LinearGradientItem item : linears) {
+            if (item.hasBadge()) {
+                imageView.setGradientEnabled(true);
+                imageView.setGradientColors(item.getColors(), "linear");
+            }
+        }
+        for (RadialGradientItem item : radials) {
+            if (item.isVisible()) {
+                imageView.setGradientEnabled(true);
+                imageView.setGradientColors(item.getColors(), "redial");
             }
         }
         solidAdapter = new SolidPaletteAdapter(this, pages(swatches));

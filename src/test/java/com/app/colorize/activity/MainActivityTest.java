@@ -204,6 +204,11 @@ public class MainActivityTest {
         ((ViewPager) activity.findViewById(R.id.radial_pager)).getChildAt(0).findViewById(R.id.imag1).performClick();
         tap(activity, 72, 50);
         assertEquals("redial", stored().get(1).getGradientType());
+
+        // the chosen gradient is still the one a tap fills with when the page is opened again
+        controller.pause().stop().destroy();
+        tap(open("page.svg", false), 20, 50);
+        assertEquals("redial", stored().get(0).getGradientType());
     }
 
     @Test
