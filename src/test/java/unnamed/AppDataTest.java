@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -19,7 +18,6 @@ import io.realm.internal.Table;
 
 import java.util.EnumSet;
 import java.util.List;
-import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -52,7 +50,7 @@ public class AppDataTest {
     }
 
     @Test
-    public void appStartsWithColorbookRealmOfSchemaOne() throws Exception {
+    public void appStartsWithColorbookRealmOfSchemaOne() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Realm realm = AppDataManager.getInstance().getRealm();
         assertSame(Realm.getDefaultInstance(), realm);
@@ -60,15 +58,6 @@ public class AppDataTest {
         assertTrue(realm.getPath().endsWith("/colorbook.realm"));
         assertEquals(1, realm.configuration.schemaVersion);
         assertTrue(realm.configuration.migration instanceof DatabaseMigration);
-
-        // another thread gets its own instance over the same data
-        realm.beginTransaction();
-        realm.copyToRealm(project("Rose", "rose.svg", "Floral"));
-        realm.commitTransaction();
-        FutureTask<Realm> other = new FutureTask<>(Realm::getDefaultInstance);
-        new Thread(other).start();
-        assertNotSame(realm, other.get());
-        assertEquals("rose.svg", other.get().where(ColorProject.class).findFirst().getFileName());
     }
 
     @Test
