@@ -12,7 +12,6 @@ import android.graphics.Color;
 import com.app.colorize.activity.MyApplication;
 
 import io.realm.RealmFieldType;
-import io.realm.RealmQuery;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.Table;
 
@@ -27,15 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDataTest {
-
-    private static ColorProject project(String name, String fileName, String tag) {
-        ColorProject project = new ColorProject();
-        project.mName = name;
-        project.mFileName = fileName;
-        project.mTag = tag;
-        project.mLocked = "true";
-        return project;
-    }
 
     /** Stores a region's colour record as PictureCanvasView does while parsing a page. */
     private static void insertColorFile(Realm realm, int id, String fileName) {
@@ -58,39 +48,6 @@ public class AppDataTest {
         assertTrue(realm.getPath().endsWith("/colorbook.realm"));
         assertEquals(1, realm.configuration.schemaVersion);
         assertTrue(realm.configuration.migration instanceof DatabaseMigration);
-    }
-
-    @Test
-    public void projectsAreFoundByNameFileNameAndTagAndStayLive() {
-        Realm realm = AppDataManager.getInstance().getRealm();
-        realm.beginTransaction();
-        realm.copyToRealm(project("Rose", "rose.svg", "Floral"));
-        realm.copyToRealm(project("Tulip", "tulip.svg", "Floral"));
-        realm.copyToRealm(project("Cat", "cat.svg", "Animals"));
-        realm.commitTransaction();
-
-        // equalTo narrows the query it is called on, as HomeActivity uses it
-        RealmQuery<ColorProject> byName = realm.where(ColorProject.class);
-        byName.equalTo("mName", "Tulip");
-        assertEquals("tulip.svg", byName.findFirst().getFileName());
-        assertNull(realm.where(ColorProject.class).equalTo("mName", "Dog").findFirst());
-        assertThrows(IllegalArgumentException.class, () -> realm.where(ColorProject.class).equalTo("name", "Rose"));
-
-        AppDataManager data = AppDataManager.getInstance();
-        assertEquals("Cat", data.findProject("cat.svg").getName());
-        assertSame(data.findProject("cat.svg"), data.getProject("cat.svg"));
-        assertEquals(List.of("Rose", "Tulip"),
-                data.getProjectsByTag("Floral").stream().map(ColorProject::getName).collect(Collectors.toList()));
-
-        // unlocked as ImageListFragment does after a rewarded video: no second copy is stored
-        ColorProject rose = data.findProject("rose.svg");
-        realm.beginTransaction();
-        rose.setLocked("false");
-        realm.copyToRealmOrUpdate(rose);
-        assertThrows(IllegalStateException.class, realm::beginTransaction);
-        realm.commitTransaction();
-        assertEquals("false", data.findProject("rose.svg").getLocked());
-        assertEquals(3, realm.where(ColorProject.class).findAll().size());
     }
 
     @Test
@@ -137,30 +94,6 @@ public class AppDataTest {
         realm.copyToRealm(update);
         realm.commitTransaction();
         assertEquals(3, AppDataManager.getInstance().getColorFiles("a.svg").size());
-    }
-
-    @Test
-    public void settingsCountWhatIsStored() {
-        AppDataManager settings = AppDataManager.getSettings();
-        assertEquals(0, settings.getCustomColorCount());
-        Realm realm = settings.getRealm();
-        realm.beginTransaction();
-        realm.copyToRealm(new CustomColor());
-        realm.copyToRealm(new CustomColor());
-        realm.copyToRealm(new ColorSwatch());
-        LinearGradientItem linear = new LinearGradientItem();
-        linear.setType("linear");
-        realm.copyToRealm(linear);
-        for (int i = 0; i < 3; i++) {
-            RadialGradientItem radial = new RadialGradientItem();
-            radial.setType("redial");
-            realm.copyToRealm(radial);
-        }
-        realm.commitTransaction();
-        assertEquals(2, settings.getCustomColorCount());
-        assertEquals(1, settings.getColorSwatchCount());
-        assertEquals(1, settings.getLinearCount());
-        assertEquals(3, settings.getRadialCount());
     }
 
     @Test

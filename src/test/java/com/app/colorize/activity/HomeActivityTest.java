@@ -89,6 +89,7 @@ public class HomeActivityTest extends ServedTest {
         assertEquals(5, stored(ColorProject.class).size());
         assertEquals(110, stored(CustomColor.class).size());
         assertEquals(normal.length, stored(ColorSwatch.class).size());
+        assertEquals(linear.length, stored(LinearGradientItem.class).size());
         assertEquals(linear.length, stored(RadialGradientItem.class).size());
     }
 

@@ -109,6 +109,7 @@ public class ImageListFragmentTest extends ServedTest {
         grid.onRewarded(null);
         grid.onVideoClosed();
         assertEquals("false", AppDataManager.getInstance().findProject("mandala2.svg").getLocked());
+        assertEquals(2, AppDataManager.getInstance().getProjectsByTag("Mandala").size());
         assertOpens(started(), "mandala2.svg");
     }
 
