@@ -116,7 +116,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
 
         Resources res = getResources();
         res.getDimensionPixelSize(R.dimen.share_image_padding_px);
-        drawable.setBounds(0, 0, targetWidth, targetHeight);
+        canvas.scale(1 / scale, 1 / scale);
         drawable.draw(canvas);
         return bitmap;
     }

@@ -240,8 +240,9 @@ public class MainActivityTest {
         assertEquals(SaveActivity.class.getName(), started.getComponent().getClassName());
         Uri saved = started.getParcelableExtra("data");
         assertEquals("file", saved.getScheme());
+        // the page drawn 1024 wide, share_image_width_px
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        assertEquals(FIRST_SWATCH, png.getPixel(20, 50));
+        assertEquals(FIRST_SWATCH, png.getPixel(205, 512));
 
         SaveActivity save = Robolectric.buildActivity(SaveActivity.class, started).setup().get();
         save.findViewById(R.id.more_iv).performClick();
