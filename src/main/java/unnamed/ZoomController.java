@@ -46,7 +46,8 @@ public class ZoomController extends GestureDetector.SimpleOnGestureListener
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 float scale = displayMatrix.mapRadius(1f);
-                float factor = Math.max(minScale, Math.min(maxScale, scale * detector.getScaleFactor())) / scale;
+                // a scale outside the limits may move towards them, not away
+                float factor = Math.max(Math.min(scale, minScale), Math.min(Math.max(scale, maxScale), scale * detector.getScaleFactor())) / scale;
                 zoomMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 update(true);
                 return true;

@@ -174,6 +174,34 @@ public class MainActivityTest {
         assertEquals(FIRST_SWATCH, stored().get(0).getColor());
     }
 
+    /** Two fingers on a horizontal line through the view's centre, from the span to the span. */
+    static void pinch(MainActivity activity, float from, float to) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        float centre = activity.imageView.getWidth() / 2f;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)};
+        for (int i = 0; i < actions.length; i++) {
+            float span = i < 2 ? from : i == 2 ? (from + to) / 2 : to;
+            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            at[0].x = centre - span / 2;
+            at[1].x = centre + span / 2;
+            at[0].y = at[1].y = 100;
+            activity.imageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, actions[i], i == 0 ? 1 : 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+    }
+
+    @Test
+    public void aPinchZoomsInButNotOutPastTheFittedPage() throws Exception {
+        MainActivity activity = open("page.svg", false);
+        float fitted = activity.imageView.getImageMatrix().mapRadius(1);
+        pinch(activity, 300, 200);
+        assertEquals(fitted, activity.imageView.getImageMatrix().mapRadius(1), 0.01);
+        pinch(activity, 200, 300);
+        assertTrue(activity.imageView.getImageMatrix().mapRadius(1) > fitted * 1.1);
+    }
+
     @Test
     public void gradientsAreStoredUndoneAndRedone() throws Exception {
         MainActivity activity = open("page.svg", false);
