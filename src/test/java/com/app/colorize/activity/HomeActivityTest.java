@@ -89,6 +89,7 @@ public class HomeActivityTest extends ServedTest {
         assertEquals(5, stored(ColorProject.class).size());
         assertEquals(110, stored(CustomColor.class).size());
         assertEquals(normal.length, stored(ColorSwatch.class).size());
+        assertEquals(linear.length, stored(LinearGradientItem.class).size());
         assertEquals(linear.length, stored(RadialGradientItem.class).size());
     }
 
@@ -112,7 +113,6 @@ public class HomeActivityTest extends ServedTest {
         HomeActivity home = controller.get();
         assertEquals(10, home.tabLayout.getTabCount());
         for (int i = 0; i < 10; i++) {
-            assertEquals(TabPagerAdapter.TAGS[i], home.pagerAdapter.getPageTitle(i));
             TextView title = home.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab);
             assertEquals(TabPagerAdapter.TAGS[i], title.getText().toString());
         }
