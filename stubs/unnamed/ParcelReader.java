@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reader of the Google Mobile Ads SDK's SafeParcel format, a data format its parcels are written
- * in: an object header (id 0x4F45 and the object's size), then fields, each a header int (field id
- * in the low 16 bits, size in bytes in the high 16 bits, or 0xFFFF and the size in the next int)
- * followed by its value.
+ * Stand-in for the Google Mobile Ads SDK's SafeParcel reader, of the data format its parcels are
+ * written in: an object header (id 0x4F45 and the object's size), then fields, each a header int
+ * (field id in the low 16 bits, size in bytes in the high 16 bits, or 0xFFFF and the size in the
+ * next int) followed by its value.
  */
 public final class ParcelReader {
     public static final int OBJECT_HEADER = 0x4F45;

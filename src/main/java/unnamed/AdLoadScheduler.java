@@ -119,7 +119,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
                 return FutureUtils.transform(this.pendingFuture, (AsyncTransform<CachedAd, Object>)(preloaded -> {
                     // Logged as an in-memory cache hit.
                     preloaded.info.eventLogger().log((AdLoadEvent)AdLoadEvent.newBuilder().setCacheInfo(AdLoadEvent.CacheInfo.newBuilder().setCacheType(AdLoadEvent.CacheType.IN_MEMORY).setDetails(AdLoadEvent.CacheDetails.newBuilder())).build());
-                    final QueuedRequest preloadedRequest = this.currentRequest;
+                    final QueuedRequest preloadedRequest = current;
                     // Uses the preload's own params and factory, not those of this call.
                     return this.handleCachedResponse(preloaded, preloadedRequest.params, preloadedRequest.factory);
                 }), this.executor);

@@ -195,7 +195,10 @@ public class AdBindersTest {
         parcel.writeInt(0xFFFF0000 | 42);
         parcel.writeInt(8);
         parcel.writeLong(99L);
-        field(parcel, 6, 1);
+        parcel.writeInt((16 << 16) | 6);
+        int nested = beginObject(parcel);
+        field(parcel, 1, 0);
+        endObject(parcel, nested);
         field(parcel, 7, 1);
         field(parcel, 2, 1);
         endObject(parcel, start);
@@ -206,7 +209,7 @@ public class AdBindersTest {
         assertTrue(options.firstFlag);
         assertEquals(0, options.secondInt);
         assertFalse(options.secondFlag);
-        assertTrue(options.nestedParcel.flag);
+        assertFalse(options.nestedParcel.flag);
         assertTrue(options.thirdFlag);
         assertEquals(7, options.fourthInt);
 

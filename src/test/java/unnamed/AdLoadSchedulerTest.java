@@ -22,7 +22,11 @@ public class AdLoadSchedulerTest {
     /** Builds components for one ad unit, with one listener. */
     static final class Builder implements ComponentBuilder<AdComponent<Ad>> {
         final String adUnit;
-        final AdEventListener listener = () -> { };
+        final AdEventListener listener = new AdEventListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+        };
         Object cachedResponse;
 
         Builder(String adUnit) {
@@ -65,7 +69,8 @@ public class AdLoadSchedulerTest {
     final Loader<Ad> direct = new Loader<>();
     final Loader<CachedAd<Ad>> preloader = new Loader<>();
     final LoadParams params = new LoadParams();
-    final AdLoadScheduler<AdComponent<Ad>, Ad> scheduler = new AdLoadScheduler<>(cache, new ReadySignal(), direct, preloader, Executors.DIRECT_EXECUTOR);
+    final ReadySignal flowController = new ReadySignal();
+    final AdLoadScheduler<AdComponent<Ad>, Ad> scheduler = new AdLoadScheduler<>(cache, flowController, direct, preloader, Executors.DIRECT_EXECUTOR);
 
     static ComponentFactory<AdComponent<Ad>> factory(String adUnit) {
         return factory(new Builder(adUnit));
@@ -76,7 +81,11 @@ public class AdLoadSchedulerTest {
     }
 
     QueuedRequest<AdComponent<Ad>> queued(String adUnit) {
-        return new QueuedRequest<>(factory(adUnit), params, REQUEST, adUnit, Executors.DIRECT_EXECUTOR, OPTIONS);
+        return queued(new Builder(adUnit));
+    }
+
+    QueuedRequest<AdComponent<Ad>> queued(Builder builder) {
+        return new QueuedRequest<>(factory(builder), params, REQUEST, builder.adUnit, Executors.DIRECT_EXECUTOR, OPTIONS);
     }
 
     @Test
@@ -107,16 +116,22 @@ public class AdLoadSchedulerTest {
     }
 
     @Test
-    public void attachesToARunningPreloadWithTheSameKey() throws Exception {
-        scheduler.enqueueRequest(queued("unit"));
-        AdFuture<Ad> served = scheduler.load(params, factory("unit"));
+    public void attachesToARunningPreloadWithTheSameKeyAndGetsItsAd() throws Exception {
+        Builder unit = new Builder("unit");
+        scheduler.pendingQueue.add(queued(unit));
+        flowController.signal();
+        AdFuture<Ad> served = scheduler.load(params, factory(unit));
         assertEquals(LoadState.ATTACHED, scheduler.state);
         assertSame(preloader.last, scheduler.getResult());
+        scheduler.pendingQueue.add(queued("other"));
 
         Ad ad = new Ad();
         CachedAd<Ad> preloaded = new CachedAd<>(ad, null);
         preloader.loads.get(0).set(preloaded);
         assertSame(ad, served.get());
+        // the next queued request is preloading by now, yet the ad's events go to this load
+        assertEquals("other", scheduler.currentRequest.adUnitId);
+        assertSame(unit.listener, ad.eventDispatcher().listener);
         assertEquals(AdLoadEvent.CacheType.IN_MEMORY, preloaded.info.logger.events.get(0).cacheType);
         assertTrue(direct.loads.isEmpty());
         assertTrue(cache.entries.isEmpty());
@@ -125,7 +140,8 @@ public class AdLoadSchedulerTest {
 
     @Test
     public void loadsDirectlyOnAMissOrBesideAnotherPreload() {
-        scheduler.enqueueRequest(queued("other"));
+        scheduler.pendingQueue.add(queued("other"));
+        flowController.signal();
         AdFuture<Ad> served = scheduler.load(params, factory("unit"));
 
         assertEquals(LoadState.WAITING, scheduler.state);
@@ -136,14 +152,14 @@ public class AdLoadSchedulerTest {
     }
 
     @Test
-    public void enqueueRequestPreloadsOneAtATimeAndDropsDeclinedRequests() {
+    public void aSignalPreloadsOneAtATimeAndDropsDeclinedRequests() {
         cache.put(cache.keyFor(REQUEST, "full", OPTIONS), new CachedAd<>(new Ad(), null));
         scheduler.pendingQueue.add(queued("full"));
         scheduler.pendingQueue.add(queued("a"));
         scheduler.pendingQueue.add(queued("b"));
 
-        scheduler.enqueueRequest(null);
-        scheduler.enqueueRequest(null);
+        flowController.signal();
+        flowController.signal();
         assertEquals(1, preloader.loads.size());
         assertEquals("a", scheduler.currentRequest.adUnitId);
         assertEquals(1, scheduler.pendingQueue.size());
