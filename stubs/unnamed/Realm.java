@@ -8,7 +8,6 @@ package unnamed;
 import android.content.Context;
 
 import io.realm.RealmQuery;
-import io.realm.exceptions.RealmException;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -64,9 +63,6 @@ public class Realm extends BaseRealm {
     }
 
     public Table getTable(Class<? extends RealmModel> clazz) {
-        if (clazz != ColorFile.class) {
-            throw new RealmException(clazz.getSimpleName() + " has no table: it is kept as plain objects");
-        }
         return selectorTable;
     }
 

@@ -78,11 +78,12 @@ public final class FileUtils
         return true;
     }
     /**
-     * Copies the bytes of source into destination, whose folder must exist, and throws when
-     * either side fails.
+     * Copies the bytes of source into destination, making the destination's folder first when
+     * missing, and throws when either side fails.
      */
     public static void copyFile(File source, File destination) throws IOException
     {
+        ensureDir(destination.getParentFile(), false);
         byte[] bytes = readBytes(source);
         if (bytes == null || !writeBytes(destination, bytes))
         {

@@ -97,10 +97,7 @@ public class Start {
                 + " projects, " + AppDataManager.getSettings().getCustomColorCount() + " custom colour slots, "
                 + AppDataManager.getSettings().getColorSwatchCount() + " swatches, " + AppDataManager.getSettings().getLinearCount()
                 + " linear and " + AppDataManager.getSettings().getRadialCount() + " radial gradients");
-    
-        // back on the home screen later, its pages are built over the stored projects
-        controller.pause().resume();
-        settle();
+
         ImageListFragment grid = null;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ImageListFragment && fragment.isMenuVisible()) {

@@ -217,6 +217,7 @@ public class HomeActivity extends AppCompatActivity {
                             realm.commitTransaction();
                         }
                     }
+                    showPages();
                     loadingDialog.cancel();
                 }
 
@@ -319,8 +320,13 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Re-setting the adapter and calling setupWithViewPager recreates the tabs. That removes
-        // any custom tab views, so addCustomTabs must run after it, followed by the tab restore.
+        showPages();
+    }
+
+    public void showPages() {
+        // Re-setting the adapter and calling setupWithViewPager recreates the tabs, and the pages
+        // read the stored projects again. That removes any custom tab views, so addCustomTabs must
+        // run after it, followed by the tab restore.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         addCustomTabs();

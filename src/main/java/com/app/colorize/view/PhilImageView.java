@@ -253,7 +253,7 @@ public class PhilImageView
             ArrayList<FillAction> arrayList2 = this.redoStack;
             arrayList2.remove(arrayList2.size() - 1);
             this.undoStack.add(remove);
-            updateStoredEntry(remove.getIndex(), remove.getColor(), remove.isGradientEnabled(), remove.getGradientName(), remove.getFirstColor(), remove.getSecondColor());
+            updateStoredPath(remove.getIndex(), remove.getColor(), remove.isGradientEnabled(), remove.getGradientName(), remove.getFirstColor(), remove.getSecondColor());
             redraw();
         }
     }
@@ -267,8 +267,8 @@ public class PhilImageView
     }
 
     /**
-     * Takes the newest fill off the undo stack, passes -1 as the color to clear that region, and
-     * keeps the action so redo can reapply it.
+     * Takes the newest fill off the undo stack, gives that region back its previous color
+     * (touchedColor) as a plain color, and keeps the action so redo can reapply it.
      */
     public void undo() {
         if (this.undoStack.size() != 0) {
@@ -276,7 +276,7 @@ public class PhilImageView
             FillAction remove = arrayList.get(arrayList.size() - 1);
             ArrayList<FillAction> arrayList2 = this.undoStack;
             arrayList2.remove(arrayList2.size() - 1);
-            saveStoredEntry(remove.getIndex(), -1, false, remove.getGradientName(), remove.getTouchedColor(), remove.getFirstColor());
+            updateStoredPath(remove.getIndex(), remove.getTouchedColor(), false, "", 0, 0);
             this.redoStack.add(remove);
             redraw();
         }

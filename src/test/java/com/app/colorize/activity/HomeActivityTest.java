@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import biz.itouchapps.colorize.R;
 
@@ -39,6 +40,7 @@ import unnamed.AppDataManager;
 import unnamed.ColorProject;
 import unnamed.ColorSwatch;
 import unnamed.CustomColor;
+import unnamed.ImageListFragment;
 import unnamed.LinearGradientItem;
 import unnamed.RadialGradientItem;
 import unnamed.TabPagerAdapter;
@@ -69,9 +71,21 @@ public class HomeActivityTest extends ServedTest {
         assertTrue(splash.isFinishing());
     }
 
+    /** The grid of the tag among the home screen's pages. */
+    static ImageListFragment grid(HomeActivity home, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ImageListFragment && tag.equals(((ImageListFragment) fragment).tag)) {
+                return (ImageListFragment) fragment;
+            }
+        }
+        throw new AssertionError("no grid for " + tag);
+    }
+
     @Test
-    public void firstLaunchSeedsTheDatabaseOnce() throws Exception {
-        launch();
+    public void firstLaunchSeedsTheDatabaseOnceAndTheGridsListIt() throws Exception {
+        HomeActivity home = launch().get();
+        assertEquals(2, grid(home, "Mandala").recyclerView.getAdapter().getItemCount());
         String[] normal = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.normal1);
         String[] linear = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.linear1);
         assertEquals(5, stored(ColorProject.class).size());

@@ -13,8 +13,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import biz.itouchapps.colorize.R;
 
 import java.io.File;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,18 +37,10 @@ import unnamed.Realm;
 public class ImageListFragmentTest extends ServedTest {
     HomeActivity home;
 
-    /** The grid of the tag, once the user is back on the home screen after its first launch. */
+    /** The grid of the tag on the home screen, right after its first launch. */
     ImageListFragment grid(String tag) throws Exception {
-        ActivityController<HomeActivity> controller = HomeActivityTest.launch();
-        controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        home = controller.get();
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ImageListFragment && tag.equals(((ImageListFragment) fragment).tag)) {
-                return (ImageListFragment) fragment;
-            }
-        }
-        throw new AssertionError("no grid for " + tag);
+        home = HomeActivityTest.launch().get();
+        return HomeActivityTest.grid(home, tag);
     }
 
     static ImageGridAdapter.Holder item(ImageListFragment grid, int position) {
@@ -137,9 +126,9 @@ public class ImageListFragmentTest extends ServedTest {
         assertOpens(recreate, "mandala1.svg");
         assertTrue(recreate.getBooleanExtra("recreate", false));
 
-        // the gallery folder, which a save from the colouring screen makes
+        // before any save from the colouring screen, the gallery folder does not exist yet
         File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Colorize");
-        gallery.mkdirs();
+        assertFalse(gallery.exists());
         tap(grid, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.save_iv).performClick();
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());

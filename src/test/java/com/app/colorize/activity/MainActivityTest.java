@@ -203,8 +203,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void gradientsAreStoredUndoneAndRedone() throws Exception {
+    public void fillsAndGradientsAreStoredUndoneAndRedone() throws Exception {
         MainActivity activity = open("page.svg", false);
+        // a region filled twice goes back to its first colour on undo, and to the second on redo
+        tap(activity, 72, 50);
+        ((ViewPager) activity.findViewById(R.id.solid_pager)).getChildAt(0).findViewById(R.id.imag2).performClick();
+        tap(activity, 72, 50);
+        assertEquals(Color.rgb(40, 0, 0), stored().get(1).getColor());
+        activity.findViewById(R.id.undo_iv).performClick();
+        assertEquals(FIRST_SWATCH, stored().get(1).getColor());
+        activity.findViewById(R.id.redo_iv).performClick();
+        assertEquals(Color.rgb(40, 0, 0), stored().get(1).getColor());
+
         ViewPager linearPager = activity.findViewById(R.id.linear_pager);
         linearPager.getChildAt(0).findViewById(R.id.imag3).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,3 +1,5 @@
+// Stand-in for the SVG-to-picture library the app shipped with: loads a page into a picture,
+// handing each shape to an element listener.
 package unnamed;
 
 import android.graphics.Canvas;

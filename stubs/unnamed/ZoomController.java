@@ -1,3 +1,4 @@
+// Stand-in for the pinch-zoom library for image views the app shipped with.
 package unnamed;
 
 import android.graphics.Matrix;

@@ -1,3 +1,4 @@
+// Stand-in for the SVG-to-picture library's loaded document.
 package unnamed;
 
 import android.graphics.Picture;

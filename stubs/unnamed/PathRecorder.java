@@ -1,3 +1,4 @@
+// Stand-in for the SVG-to-picture library's element listener.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,3 +1,4 @@
+// Stand-in for the runtime-permission request library the app shipped with.
 package unnamed;
 
 import android.content.pm.PackageManager;

@@ -1,3 +1,4 @@
+// Stand-in for the runtime-permission request library's listener.
 package unnamed;
 
 import java.util.List;
