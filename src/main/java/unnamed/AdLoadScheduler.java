@@ -87,7 +87,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
     }
     
     @Override
-    public final AdFuture load(final LoadParams params, final ComponentFactory factory) {
+    public final synchronized AdFuture load(final LoadParams params, final ComponentFactory factory) {
         // A component is built only to read the request config that forms the cache key.
         final RequestConfig config = ((AdComponent)factory.create(params).build()).requestConfig();
         final zzug request = config.request;
@@ -111,7 +111,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
             final CacheKey key = this.cache.keyFor(queued.request, queued.adUnitId, queued.options);
             final QueuedRequest<R> current = this.currentRequest;
             // A preload for the same slot is running: reuse its result instead of loading again.
-            if (key.equals(this.cache.keyFor(current.request, current.adUnitId, queued.options))) {
+            if (key.equals(this.cache.keyFor(current.request, current.adUnitId, current.options))) {
                 this.state = LoadState.ATTACHED;
                 // The component comes from the fallback loader, because the preload produced the
                 // ad.
@@ -138,7 +138,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
         return this.getResult();
     }
     
-    public final void enqueueRequest(QueuedRequest<R> request) {
+    public final synchronized void enqueueRequest(QueuedRequest<R> request) {
         // Starts at most one preload, and returns while one is still unfinished.
         while (true) {
             final Future pending = this.pendingFuture;

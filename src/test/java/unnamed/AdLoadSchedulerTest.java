@@ -28,6 +28,7 @@ public class AdLoadSchedulerTest {
             }
         };
         Object cachedResponse;
+        zzuo options = OPTIONS;
 
         Builder(String adUnit) {
             this.adUnit = adUnit;
@@ -41,7 +42,7 @@ public class AdLoadSchedulerTest {
 
         @Override
         public AdComponent<Ad> build() {
-            return new AdComponent<>(new RequestConfig(REQUEST, adUnit, OPTIONS), listener);
+            return new AdComponent<>(new RequestConfig(REQUEST, adUnit, options), listener);
         }
     }
 
@@ -149,6 +150,18 @@ public class AdLoadSchedulerTest {
         assertFalse(served.isDone());
         assertSame(direct.last, scheduler.getResult());
         assertEquals("unit", scheduler.pendingQueue.getFirst().adUnitId);
+    }
+
+    @Test
+    public void aLoadWithOtherOptionsDoesNotAttachToThePreload() {
+        scheduler.pendingQueue.add(queued("unit"));
+        flowController.signal();
+        Builder otherOptions = new Builder("unit");
+        otherOptions.options = new zzuo();
+        scheduler.load(params, factory(otherOptions));
+
+        assertEquals(LoadState.WAITING, scheduler.state);
+        assertEquals(1, direct.loads.size());
     }
 
     @Test
