@@ -42,14 +42,17 @@ public final class FileUtils
     }
     /**
      * Children are deleted first because a directory must be empty to delete. Their results are
-     * ignored, so only the final delete decides the result. A missing path counts as success.
+     * ignored, so only the final delete decides the result. A missing path counts as success, a
+     * directory that cannot be listed as failure.
      */
     public static boolean deleteRecursively(File localFile)
     {
         if (!localFile.exists()) return true;
         if (localFile.isDirectory())
         {
-            for (File local : localFile.listFiles())
+            File[] children = localFile.listFiles();
+            if (children == null) return false;
+            for (File local : children)
             {
                 deleteRecursively(local);
             }

@@ -277,6 +277,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
             }
             else {
                 item.setColor(color);
+                item.setGradient(false);
             }
         }
         realm.commitTransaction();
@@ -372,8 +373,12 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
                         p = new Paint();
                         p.setAntiAlias(true);
                         try {
-                            p.setShader(new LinearGradient(0, 0,
-                                    storedWidths.get(storeCount), storedHeights.get(storeCount),
+                            // The gradient spans the path's own bounds.
+                            p.setShader(new LinearGradient(
+                                    storedCenterX.get(storeCount) - storedWidths.get(storeCount) / 2,
+                                    storedCenterY.get(storeCount) - storedHeights.get(storeCount) / 2,
+                                    storedCenterX.get(storeCount) + storedWidths.get(storeCount) / 2,
+                                    storedCenterY.get(storeCount) + storedHeights.get(storeCount) / 2,
                                     existingEntries.get(storeCount).getStartColor(),
                                     existingEntries.get(storeCount).getEndColor(),
                                     Shader.TileMode.MIRROR));
@@ -445,8 +450,8 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
         if (needsSave) {
             needsSave = false;
             RealmDatabase.getInstance().beginTransaction();
-            // The records read at beginPicture plus the one inserted for each stored path.
-            summary.setPathCount(storedEntries.size() + storedPaths.size());
+            // The records now stored for this file, read back after the inserts.
+            summary.setPathCount(new AppDataManager((Application)(context.getApplicationContext())).getColorFiles(fileName).size());
             RealmDatabase.getInstance().commitTransaction();
         }
     }

@@ -127,8 +127,11 @@ public class HomeActivity extends AppCompatActivity {
             apiService.getColors().enqueue(new Callback<ColorResponse>() {
                 @Override
                 public void onResponse(Call<ColorResponse> call, Response<ColorResponse> response) {
-                    // Assumes a non-null body with non-null data. An error response without a body
-                    // throws here, and the loading dialog then stays open.
+                    // An error response has no body: the loading dialog closes and nothing is stored.
+                    if (response.body() == null) {
+                        loadingDialog.cancel();
+                        return;
+                    }
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         // Projects are matched by name, so one already stored under the same mName
                         // is skipped. Repeated launches add no duplicates.

@@ -50,13 +50,12 @@ public class SaveActivity extends AppCompatActivity {
                 shareUri = FileProvider.getUriForFile(this, "com.app.colorize", newFile);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
+                return;
             }
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.putExtra(Intent.EXTRA_TEXT, "Share");
-            // If the conversion above failed, shareUri keeps its previous value, or null on the
-            // first try.
             shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setType("image/png");

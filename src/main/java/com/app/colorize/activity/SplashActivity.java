@@ -23,10 +23,11 @@ public class SplashActivity extends Activity {
                 .into(iv);
 
         // Opens the home screen after a fixed 3000 ms delay and finishes the splash so that Back
-        // does not return to it. The posted runnable still fires if the splash is left earlier.
+        // does not return to it. A splash left earlier opens nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (SplashActivity.this.isFinishing()) return;
                 startActivity(new Intent(SplashActivity.this, HomeActivity.class));
                 SplashActivity.this.finish();
             }

@@ -47,11 +47,11 @@ public class PhilImageView
     public String saveTempPng(Context context, String prefix) {
         try {
             File tempFile = File.createTempFile(prefix, ".png", context.getCacheDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            // Quality 100 is passed, though PNG is lossless so the value does not change the
-            // output.
-            renderToBitmap(imageView.getDrawable()).compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                // Quality 100 is passed, though PNG is lossless so the value does not change the
+                // output.
+                renderToBitmap(imageView.getDrawable()).compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            }
             return tempFile.getAbsolutePath();
 
         } catch (Throwable th) {
@@ -152,6 +152,8 @@ public class PhilImageView
                 fill.setGradientName("");
             }
             this.undoStack.add(fill);
+            // A new fill starts a new history, so nothing undone before it can be redone.
+            this.redoStack.clear();
         }
         redraw();
         imageView.invalidate();
@@ -204,9 +206,9 @@ public class PhilImageView
             // The timestamp in the prefix plus createTempFile's random suffix keeps names unique
             // when saves happen within the same millisecond.
             File file = File.createTempFile("Coloring_" + System.currentTimeMillis(), ".png", input);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            renderToBitmap(imageView.getDrawable()).compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                renderToBitmap(imageView.getDrawable()).compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            }
 
             return Uri.fromFile(file);
         } catch (Throwable th) {

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ApiClient;
 import unnamed.AppDataManager;
 import unnamed.ColorProject;
 import unnamed.ColorSwatch;
@@ -119,6 +120,13 @@ public class HomeActivityTest extends ServedTest {
         assertTrue(message(ShadowDialog.getLatestDialog()).startsWith("Please turn on your Wifi or Data connection."));
         assertTrue(stored(ColorProject.class).isEmpty());
         assertTrue(stored(CustomColor.class).isEmpty());
+    }
+
+    @Test
+    public void anErrorAnswerClosesTheLoadingDialogAndStoresNothing() throws Exception {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, System.getProperty(ApiClient.BASE_URL_PROPERTY) + "missing/");
+        assertFalse(launch().get().loadingDialog.isShowing());
+        assertTrue(stored(ColorProject.class).isEmpty());
     }
 
     @Test

@@ -214,6 +214,12 @@ public class MainActivityTest {
         assertEquals(FIRST_SWATCH, stored().get(1).getColor());
         activity.findViewById(R.id.redo_iv).performClick();
         assertEquals(Color.rgb(40, 0, 0), stored().get(1).getColor());
+        // a new fill after an undo leaves nothing to redo
+        activity.findViewById(R.id.undo_iv).performClick();
+        tap(activity, 20, 50);
+        activity.findViewById(R.id.redo_iv).performClick();
+        assertEquals(FIRST_SWATCH, stored().get(1).getColor());
+        activity.findViewById(R.id.undo_iv).performClick();
 
         ViewPager linearPager = activity.findViewById(R.id.linear_pager);
         linearPager.getChildAt(0).findViewById(R.id.imag3).performClick();
