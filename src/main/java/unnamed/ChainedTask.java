@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -63,7 +64,7 @@ public final class ChainedTask<O>
     
     public final <O2> ChainedTask<O2> then(final Future2<O2> future2) {
         // Runs on the direct executor, not on the factory's executor.
-        return this.<O2>transform((Transformer<O, O2>)new FutureAdapter(future2), Executors.DIRECT_EXECUTOR);
+        return this.<O2>transform((Transformer<O, O2>)new FutureAdapter(future2), MoreExecutors.directExecutor());
     }
     
     public final ChainedTask<O> withTimeout(final long n, final TimeUnit timeUnit) {
@@ -85,8 +86,8 @@ public final class ChainedTask<O>
     public final Task buildTask() {
         final Task task = new Task(this.tag, (this.name == null) ? this.taskFactory.getDefaultName(this.tag) : this.name, this.currentFuture);
         TaskFactory.getRegistry(this.taskFactory).register(task);
-        this.previousFuture.addListener(new TaskCompletionHandler(this, task), Executors.DIRECT_EXECUTOR);
-        Futures.addCallback(task, new TaskFailureHandler(this, task), Executors.DIRECT_EXECUTOR);
+        this.previousFuture.addListener(new TaskCompletionHandler(this, task), MoreExecutors.directExecutor());
+        Futures.addCallback(task, new TaskFailureHandler(this, task), MoreExecutors.directExecutor());
         return task;
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.ads.zzug;
 import com.google.android.gms.internal.ads.zzuo;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class AdLoadSchedulerTest {
     final Loader<CachedAd<Ad>> preloader = new Loader<>();
     final LoadParams params = new LoadParams();
     final ReadySignal flowController = new ReadySignal();
-    final AdLoadScheduler<AdComponent<Ad>, Ad> scheduler = new AdLoadScheduler<>(cache, flowController, direct, preloader, Executors.DIRECT_EXECUTOR);
+    final AdLoadScheduler<AdComponent<Ad>, Ad> scheduler = new AdLoadScheduler<>(cache, flowController, direct, preloader, MoreExecutors.directExecutor());
 
     static ComponentFactory<AdComponent<Ad>> factory(String adUnit) {
         return factory(new Builder(adUnit));
@@ -86,7 +87,7 @@ public class AdLoadSchedulerTest {
     }
 
     QueuedRequest<AdComponent<Ad>> queued(Builder builder) {
-        return new QueuedRequest<>(factory(builder), params, REQUEST, builder.adUnit, Executors.DIRECT_EXECUTOR, OPTIONS);
+        return new QueuedRequest<>(factory(builder), params, REQUEST, builder.adUnit, MoreExecutors.directExecutor(), OPTIONS);
     }
 
     @Test

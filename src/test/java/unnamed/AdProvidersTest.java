@@ -8,6 +8,8 @@ import static org.junit.Assert.assertThrows;
 import android.content.pm.PackageInfo;
 import android.webkit.CookieManager;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.io.IOException;
 import java.util.Collections;
 
@@ -25,10 +27,10 @@ public class AdProvidersTest {
         info.packageName = "com.example";
         info.versionName = "2.1";
         InfoFetcher fetcher = (name, known) -> Futures.immediateFuture(info);
-        assertEquals("2.1", new VersionInfoLoader(fetcher, Executors.DIRECT_EXECUTOR, "com.example", null).load().get().versionName);
+        assertEquals("2.1", new VersionInfoLoader(fetcher, MoreExecutors.directExecutor(), "com.example", null).load().get().versionName);
 
         InfoFetcher failing = (name, known) -> Future2.of(com.google.common.util.concurrent.Futures.immediateFailedFuture(new IOException()));
-        VersionInfo fallback = new VersionInfoLoader(failing, Executors.DIRECT_EXECUTOR, "com.example", null).load().get();
+        VersionInfo fallback = new VersionInfoLoader(failing, MoreExecutors.directExecutor(), "com.example", null).load().get();
         assertEquals("com.example", fallback.packageName);
         assertNull(fallback.versionName);
     }

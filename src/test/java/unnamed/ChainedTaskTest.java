@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChainedTaskTest {
     private final ScheduledExecutorService scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
-    private final TaskFactory factory = new TaskFactory(Executors.DIRECT_EXECUTOR, scheduler);
+    private final TaskFactory factory = new TaskFactory(MoreExecutors.directExecutor(), scheduler);
 
     @After
     public void stopScheduler() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -26,7 +28,7 @@ public class FutureCombinerTest {
         sources.add(() -> Futures.immediateFuture(item -> item.remove("stale")));
         JSONObject item = new JSONObject().put("stale", true);
 
-        JSONObject combined = new FutureCombiner<>(Executors.DIRECT_EXECUTOR, sources).combineAll(item).get();
+        JSONObject combined = new FutureCombiner<>(MoreExecutors.directExecutor(), sources).combineAll(item).get();
         assertEquals(item, combined);
         assertEquals(2, combined.getJSONObject("cache_state").getInt("entries"));
         assertFalse(combined.has("stale"));
@@ -37,7 +39,7 @@ public class FutureCombinerTest {
         sources.add(() -> Futures.immediateFuture(new CacheStateSigner(new JSONObject())));
         sources.add(() -> Future2.of(com.google.common.util.concurrent.Futures.immediateFailedFuture(new IOException("offline"))));
         JSONObject item = new JSONObject();
-        ExecutionException error = assertThrows(ExecutionException.class, () -> new FutureCombiner<>(Executors.DIRECT_EXECUTOR, sources).combineAll(item).get());
+        ExecutionException error = assertThrows(ExecutionException.class, () -> new FutureCombiner<>(MoreExecutors.directExecutor(), sources).combineAll(item).get());
         assertTrue(error.getCause() instanceof IOException);
         assertFalse(item.has("cache_state"));
     }
