@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's future helpers (also named FutureUtils): hands on to
- * Guava's Futures. transform and catching take a Transformer, which returns a future.
+ * Guava's Futures. transform and catching take an AsyncFunction, which returns a future.
  */
 public class Futures {
     Futures() {
@@ -19,11 +20,11 @@ public class Futures {
         return Future2.of(com.google.common.util.concurrent.Futures.immediateFuture(value));
     }
 
-    public static <I, O> Future2<O> transform(ListenableFuture<I> input, Transformer<? super I, ? extends O> transformer, Executor executor) {
+    public static <I, O> Future2<O> transform(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> transformer, Executor executor) {
         return Future2.of(com.google.common.util.concurrent.Futures.transformAsync(input, transformer, executor));
     }
 
-    public static <V, X extends Throwable> Future2<V> catching(ListenableFuture<? extends V> input, Class<X> type, Transformer<? super X, ? extends V> fallback, Executor executor) {
+    public static <V, X extends Throwable> Future2<V> catching(ListenableFuture<? extends V> input, Class<X> type, AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
         return Future2.of(com.google.common.util.concurrent.Futures.catchingAsync(input, type, fallback, executor));
     }
 

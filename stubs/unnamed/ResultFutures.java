@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -14,7 +15,7 @@ public final class ResultFutures {
         return Future2.of(com.google.common.util.concurrent.Futures.transform(input, function, executor));
     }
 
-    public static <V, X extends Throwable> Future2<V> catchingAsync(ListenableFuture<? extends V> input, Class<X> type, Transformer<? super X, ? extends V> fallback, Executor executor) {
+    public static <V, X extends Throwable> Future2<V> catchingAsync(ListenableFuture<? extends V> input, Class<X> type, AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
         return Futures.catching(input, type, fallback, executor);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzug;
 import com.google.android.gms.internal.ads.zzuo;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import java.util.LinkedList;
 import java.util.concurrent.Executor;
@@ -116,7 +117,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
                 // The component comes from the fallback loader, because the preload produced the
                 // ad.
                 this.result = (R)this.fallbackLoader.getLastComponent();
-                return FutureUtils.transform(this.pendingFuture, (AsyncTransform<CachedAd, Object>)(preloaded -> {
+                return FutureUtils.transform(this.pendingFuture, (AsyncFunction<CachedAd, Object>)(preloaded -> {
                     // Logged as an in-memory cache hit.
                     preloaded.info.eventLogger().log((AdLoadEvent)AdLoadEvent.newBuilder().setCacheInfo(AdLoadEvent.CacheInfo.newBuilder().setCacheType(AdLoadEvent.CacheType.IN_MEMORY).setDetails(AdLoadEvent.CacheDetails.newBuilder())).build());
                     final QueuedRequest preloadedRequest = current;

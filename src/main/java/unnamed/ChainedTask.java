@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
@@ -43,28 +44,28 @@ public final class ChainedTask<O>
     }
     
     public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final Function<T, O> function) {
-        return this.catching(clazz, (Transformer<T, O>)new ErrorFunctionAdapter(function));
+        return this.catching(clazz, (AsyncFunction<T, O>)new ErrorFunctionAdapter(function));
     }
     
-    public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final Transformer<T, O> transformer) {
+    public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final AsyncFunction<T, O> transformer) {
         return new ChainedTask<O>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.catching(this.currentFuture, clazz, transformer, TaskFactory.getExecutor(this.taskFactory)));
     }
     
     public final <O2> ChainedTask<O2> map(final Function<O, O2> function) {
-        return this.transform((Transformer<O, O2>)new ValueFunctionAdapter(function));
+        return this.transform((AsyncFunction<O, O2>)new ValueFunctionAdapter(function));
     }
     
-    public final <O2> ChainedTask<O2> transform(final Transformer<O, O2> transformer) {
+    public final <O2> ChainedTask<O2> transform(final AsyncFunction<O, O2> transformer) {
         return this.transform(transformer, TaskFactory.getExecutor(this.taskFactory));
     }
     
-    public final <O2> ChainedTask<O2> transform(final Transformer<O, O2> transformer, final Executor executor) {
+    public final <O2> ChainedTask<O2> transform(final AsyncFunction<O, O2> transformer, final Executor executor) {
         return new ChainedTask<O2>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.transform(this.currentFuture, transformer, executor));
     }
     
     public final <O2> ChainedTask<O2> then(final Future2<O2> future2) {
         // Runs on the direct executor, not on the factory's executor.
-        return this.<O2>transform((Transformer<O, O2>)new FutureAdapter(future2), MoreExecutors.directExecutor());
+        return this.<O2>transform((AsyncFunction<O, O2>)new FutureAdapter(future2), MoreExecutors.directExecutor());
     }
     
     public final ChainedTask<O> withTimeout(final long n, final TimeUnit timeUnit) {
