@@ -4,10 +4,9 @@ import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's listenable future, which the SDK's pieces name Future2,
- * AdFuture, AsyncResult and ResultFuture: one body, handing on to a Guava ListenableFuture.
+ * Stand-in for the Google Mobile Ads SDK's listenable future: hands on to a Guava ListenableFuture.
  */
-public class Future2<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> implements AdFuture<V>, AsyncResult<V>, ResultFuture<V> {
+public class Future2<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> {
     public Future2(ListenableFuture<V> delegate) {
         super(delegate);
     }

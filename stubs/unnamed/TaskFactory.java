@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,7 +39,7 @@ public final class TaskFactory {
     }
 
     /** Starts an unnamed chain on the given future, with no dependencies. */
-    public <O> ChainedTask<O> create(Object tag, Future2<O> future) {
+    public <O> ChainedTask<O> create(Object tag, ListenableFuture<O> future) {
         return new ChainedTask<O>(this, tag, null, future, Collections.emptyList(), future);
     }
 

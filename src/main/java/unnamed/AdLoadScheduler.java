@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzug;
 import com.google.android.gms.internal.ads.zzuo;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.LinkedList;
 import java.util.concurrent.Executor;
@@ -16,7 +17,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
 {
     public final Executor executor;
     public QueuedRequest<R> currentRequest;
-    public AdFuture<CachedAd<AdT>> pendingFuture;
+    public ListenableFuture<CachedAd<AdT>> pendingFuture;
     public final AdLoader<R, CachedAd<AdT>> fallbackLoader;
     public final AdLoader<R, AdT> adLoader;
     public final ReadySignal flowController;
@@ -72,7 +73,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
         return scheduler.cache;
     }
     
-    public final AdFuture<AdT> handleCachedResponse(final CachedAd<AdT> cached, final LoadParams params, final ComponentFactory<R> factory) {
+    public final ListenableFuture<AdT> handleCachedResponse(final CachedAd<AdT> cached, final LoadParams params, final ComponentFactory<R> factory) {
         final ComponentBuilder<R> builder = factory.create(params);
         // A cached ad is reused: its events are redirected to the new component's listener and it
         // is returned at once.
@@ -88,7 +89,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
     }
     
     @Override
-    public final synchronized AdFuture load(final LoadParams params, final ComponentFactory factory) {
+    public final synchronized ListenableFuture load(final LoadParams params, final ComponentFactory factory) {
         // A component is built only to read the request config that forms the cache key.
         final RequestConfig config = ((AdComponent)factory.create(params).build()).requestConfig();
         final zzug request = config.request;
@@ -129,7 +130,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
         // On a miss with no matching preload, the request is queued for later preloading and
         // loaded directly.
         this.pendingQueue.add(queued);
-        final AdFuture<AdT> future = this.adLoader.load(params, factory);
+        final ListenableFuture<AdT> future = this.adLoader.load(params, factory);
         this.result = (R)this.adLoader.getLastComponent();
         return future;
     }

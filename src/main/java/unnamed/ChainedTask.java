@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
@@ -17,11 +18,11 @@ public final class ChainedTask<O>
     public final TaskFactory taskFactory;
     public final Object tag;
     public final String name;
-    public final Future2<?> previousFuture;
-    public final List<Future2<?>> dependencies;
-    public final Future2<O> currentFuture;
+    public final ListenableFuture<?> previousFuture;
+    public final List<ListenableFuture<?>> dependencies;
+    public final ListenableFuture<O> currentFuture;
     
-    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final Future2 previousFuture, final List dependencies, final Future2 currentFuture) {
+    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final ListenableFuture previousFuture, final List dependencies, final ListenableFuture currentFuture) {
         super();
         this.taskFactory = taskFactory;
         this.tag = tag;
@@ -32,7 +33,7 @@ public final class ChainedTask<O>
     }
     
     // The name argument is not used; tasks built this way start unnamed.
-    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final Future2 previousFuture, final List dependencies, final Future2 currentFuture, final ChainedTaskMarker marker) {
+    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final ListenableFuture previousFuture, final List dependencies, final ListenableFuture currentFuture, final ChainedTaskMarker marker) {
         this(taskFactory, tag, null, previousFuture, dependencies, currentFuture);
     }
     
@@ -63,9 +64,9 @@ public final class ChainedTask<O>
         return new ChainedTask<O2>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.transform(this.currentFuture, transformer, executor));
     }
     
-    public final <O2> ChainedTask<O2> then(final Future2<O2> future2) {
+    public final <O2> ChainedTask<O2> then(final ListenableFuture<O2> future) {
         // Runs on the direct executor, not on the factory's executor.
-        return this.<O2>transform((AsyncFunction<O, O2>)new FutureAdapter(future2), MoreExecutors.directExecutor());
+        return this.<O2>transform((AsyncFunction<O, O2>)new FutureAdapter(future), MoreExecutors.directExecutor());
     }
     
     public final ChainedTask<O> withTimeout(final long n, final TimeUnit timeUnit) {

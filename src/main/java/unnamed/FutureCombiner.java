@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -18,10 +20,10 @@ public final class FutureCombiner<T> {
      * Starts every source first, then applies all payloads to combinedItem. The result completes
      * only once every source result succeeds.
      */
-    public final AsyncResult<T> combineAll(T combinedItem) {
+    public final ListenableFuture<T> combineAll(T combinedItem) {
         List arrayList = new ArrayList(this.futures.size());
         for (PayloadSource<? extends PayloadHolder<T>> source : this.futures) {
-            AsyncResult<? extends PayloadHolder<T>> result = source.produce();
+            ListenableFuture<? extends PayloadHolder<T>> result = source.produce();
             // When enabled, records how long each source takes to complete
             if (((Boolean) LatencyFlags.recordSourceLatency.get()).booleanValue()) {
                 // The start time is taken after produce() returns, so the work produce() does

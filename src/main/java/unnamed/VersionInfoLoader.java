@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -22,7 +24,7 @@ public final class VersionInfoLoader implements AsyncSupplier<VersionInfo> {
     }
 
     @Override
-    public final ResultFuture<VersionInfo> load() {
+    public final ListenableFuture<VersionInfo> load() {
         // Catching Throwable means that fetch and transform errors both fall back to the name-only
         // value.
         return ResultFutures.catchingAsync(ResultFutures.transform(this.fetcher.fetch(this.packageName, this.packageInfo), VersionInfo::new, this.executor), Throwable.class, error -> ResultFutures.immediateFuture(new VersionInfo(this.packageName)), this.executor);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.ads.zzug;
 import com.google.android.gms.internal.ads.zzuo;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -53,7 +54,7 @@ public class AdLoadSchedulerTest {
         AdComponent<Ad> last;
 
         @Override
-        public AdFuture<T> load(LoadParams params, ComponentFactory<AdComponent<Ad>> factory) {
+        public ListenableFuture<T> load(LoadParams params, ComponentFactory<AdComponent<Ad>> factory) {
             last = factory.create(params).build();
             loads.add(SettableFuture.create());
             return Future2.of(loads.get(loads.size() - 1));
@@ -95,7 +96,7 @@ public class AdLoadSchedulerTest {
         Ad ad = new Ad();
         cache.put(cache.keyFor(REQUEST, "unit", OPTIONS), new CachedAd<>(ad, null));
         Builder builder = new Builder("unit");
-        AdFuture<Ad> served = scheduler.load(params, factory(builder));
+        ListenableFuture<Ad> served = scheduler.load(params, factory(builder));
 
         assertSame(ad, served.get());
         assertSame(builder.listener, ad.eventDispatcher().listener);
@@ -109,7 +110,7 @@ public class AdLoadSchedulerTest {
     public void aCachedResponseSeedsANormalLoad() throws Exception {
         cache.put(cache.keyFor(REQUEST, "unit", OPTIONS), new CachedAd<Ad>(null, "response"));
         Builder builder = new Builder("unit");
-        AdFuture<Ad> served = scheduler.load(params, factory(builder));
+        ListenableFuture<Ad> served = scheduler.load(params, factory(builder));
         assertEquals("response", builder.cachedResponse);
         Ad ad = new Ad();
         direct.loads.get(0).set(ad);
@@ -122,7 +123,7 @@ public class AdLoadSchedulerTest {
         Builder unit = new Builder("unit");
         scheduler.pendingQueue.add(queued(unit));
         flowController.signal();
-        AdFuture<Ad> served = scheduler.load(params, factory(unit));
+        ListenableFuture<Ad> served = scheduler.load(params, factory(unit));
         assertEquals(LoadState.ATTACHED, scheduler.state);
         assertSame(preloader.last, scheduler.getResult());
         scheduler.pendingQueue.add(queued("other"));
@@ -144,7 +145,7 @@ public class AdLoadSchedulerTest {
     public void loadsDirectlyOnAMissOrBesideAnotherPreload() {
         scheduler.pendingQueue.add(queued("other"));
         flowController.signal();
-        AdFuture<Ad> served = scheduler.load(params, factory("unit"));
+        ListenableFuture<Ad> served = scheduler.load(params, factory("unit"));
 
         assertEquals(LoadState.WAITING, scheduler.state);
         assertEquals(1, direct.loads.size());

@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-/**
- * Stand-in for the Google Mobile Ads SDK's listenable future under the name AsyncResult; Future2 is its body.
- */
-public interface AsyncResult<V> extends ListenableFuture<V> {
-}
