@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzug;
 import com.google.android.gms.internal.ads.zzuo;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.LinkedList;
@@ -80,12 +81,12 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
         if (cached.ad != null) {
             final AdComponent component = builder.build();
             cached.ad.eventDispatcher().setListener(component.eventListener());
-            return FutureUtils.immediateFuture(cached.ad);
+            return Futures.immediateFuture(cached.ad);
         }
         // With no ad present, the cached response seeds the builder and a normal load completes
         // it.
         builder.setCachedResponse(cached.response);
-        return FutureUtils.transform(this.adLoader.load(params, factory), new CachedResponseApplier(builder), this.executor);
+        return Futures.transformAsync(this.adLoader.load(params, factory), new CachedResponseApplier(builder), this.executor);
     }
     
     @Override
@@ -118,7 +119,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
                 // The component comes from the fallback loader, because the preload produced the
                 // ad.
                 this.result = (R)this.fallbackLoader.getLastComponent();
-                return FutureUtils.transform(this.pendingFuture, (AsyncFunction<CachedAd, Object>)(preloaded -> {
+                return Futures.transformAsync(this.pendingFuture, (AsyncFunction<CachedAd, Object>)(preloaded -> {
                     // Logged as an in-memory cache hit.
                     preloaded.info.eventLogger().log((AdLoadEvent)AdLoadEvent.newBuilder().setCacheInfo(AdLoadEvent.CacheInfo.newBuilder().setCacheType(AdLoadEvent.CacheType.IN_MEMORY).setDetails(AdLoadEvent.CacheDetails.newBuilder())).build());
                     final QueuedRequest preloadedRequest = current;
@@ -162,7 +163,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
                 this.currentRequest = request;
                 this.pendingFuture = this.fallbackLoader.load(request.params, request.factory);
                 // Completion goes to loadListener on the request's own executor.
-                FutureUtils.addCallback(this.pendingFuture, this.loadListener, request.executor);
+                Futures.addCallback(this.pendingFuture, this.loadListener, request.executor);
                 return;
             }
             request = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -49,7 +50,7 @@ public final class ChainedTask<O>
     }
     
     public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final AsyncFunction<T, O> transformer) {
-        return new ChainedTask<O>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.catching(this.currentFuture, clazz, transformer, TaskFactory.getExecutor(this.taskFactory)));
+        return new ChainedTask<O>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.catchingAsync(this.currentFuture, clazz, transformer, TaskFactory.getExecutor(this.taskFactory)));
     }
     
     public final <O2> ChainedTask<O2> map(final Function<O, O2> function) {
@@ -61,7 +62,7 @@ public final class ChainedTask<O>
     }
     
     public final <O2> ChainedTask<O2> transform(final AsyncFunction<O, O2> transformer, final Executor executor) {
-        return new ChainedTask<O2>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.transform(this.currentFuture, transformer, executor));
+        return new ChainedTask<O2>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.transformAsync(this.currentFuture, transformer, executor));
     }
     
     public final <O2> ChainedTask<O2> then(final ListenableFuture<O2> future) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -33,6 +34,6 @@ public final class FutureCombiner<T> {
             }
             arrayList.add(result);
         }
-        return AsyncResults.whenAllSucceed(arrayList).call(new PayloadApplier(arrayList, combinedItem), this.executor);
+        return Futures.whenAllSucceed(arrayList).call(new PayloadApplier(arrayList, combinedItem), this.executor);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -27,6 +28,6 @@ public final class VersionInfoLoader implements AsyncSupplier<VersionInfo> {
     public final ListenableFuture<VersionInfo> load() {
         // Catching Throwable means that fetch and transform errors both fall back to the name-only
         // value.
-        return ResultFutures.catchingAsync(ResultFutures.transform(this.fetcher.fetch(this.packageName, this.packageInfo), VersionInfo::new, this.executor), Throwable.class, error -> ResultFutures.immediateFuture(new VersionInfo(this.packageName)), this.executor);
+        return Futures.catchingAsync(Futures.transform(this.fetcher.fetch(this.packageName, this.packageInfo), VersionInfo::new, this.executor), Throwable.class, error -> Futures.immediateFuture(new VersionInfo(this.packageName)), this.executor);
     }
 }

@@ -57,7 +57,7 @@ public class AdLoadSchedulerTest {
         public ListenableFuture<T> load(LoadParams params, ComponentFactory<AdComponent<Ad>> factory) {
             last = factory.create(params).build();
             loads.add(SettableFuture.create());
-            return Future2.of(loads.get(loads.size() - 1));
+            return loads.get(loads.size() - 1);
         }
 
         @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import android.content.pm.PackageInfo;
 import android.webkit.CookieManager;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
@@ -29,7 +30,7 @@ public class AdProvidersTest {
         InfoFetcher fetcher = (name, known) -> Futures.immediateFuture(info);
         assertEquals("2.1", new VersionInfoLoader(fetcher, MoreExecutors.directExecutor(), "com.example", null).load().get().versionName);
 
-        InfoFetcher failing = (name, known) -> Future2.of(com.google.common.util.concurrent.Futures.immediateFailedFuture(new IOException()));
+        InfoFetcher failing = (name, known) -> Futures.immediateFailedFuture(new IOException());
         VersionInfo fallback = new VersionInfoLoader(failing, MoreExecutors.directExecutor(), "com.example", null).load().get();
         assertEquals("com.example", fallback.packageName);
         assertNull(fallback.versionName);

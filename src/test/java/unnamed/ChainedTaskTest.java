@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
@@ -33,7 +34,7 @@ public class ChainedTaskTest {
     }
 
     private <T> ChainedTask<T> start(ListenableFuture<T> future) {
-        return factory.create("tag", Future2.of(future));
+        return factory.create("tag", future);
     }
 
     @Test
@@ -42,7 +43,7 @@ public class ChainedTaskTest {
         assertEquals(6, (int) doubled.currentFuture.get());
 
         SettableFuture<String> next = SettableFuture.create();
-        ChainedTask<String> then = doubled.then(Future2.of(next));
+        ChainedTask<String> then = doubled.then(next);
         assertFalse(then.currentFuture.isDone());
         next.set("next");
         assertEquals("next", then.currentFuture.get());
@@ -50,7 +51,7 @@ public class ChainedTaskTest {
 
     @Test
     public void catchingRecoversOnlyFromTheNamedErrorClass() throws Exception {
-        ChainedTask<String> failing = start(com.google.common.util.concurrent.Futures.immediateFailedFuture(new IllegalStateException("bad")));
+        ChainedTask<String> failing = start(Futures.immediateFailedFuture(new IllegalStateException("bad")));
         assertEquals("recovered", failing.catching(IllegalStateException.class, (IllegalStateException e) -> "recovered").currentFuture.get());
         ExecutionException error = assertThrows(ExecutionException.class, () -> failing.catching(IOException.class, (IOException e) -> "no").currentFuture.get());
         assertTrue(error.getCause() instanceof IllegalStateException);

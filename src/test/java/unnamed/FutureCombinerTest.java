@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public class FutureCombinerTest {
     @Test
     public void combineAllFailsWhenASourceFails() {
         sources.add(() -> Futures.immediateFuture(new CacheStateSigner(new JSONObject())));
-        sources.add(() -> Future2.of(com.google.common.util.concurrent.Futures.immediateFailedFuture(new IOException("offline"))));
+        sources.add(() -> Futures.immediateFailedFuture(new IOException("offline")));
         JSONObject item = new JSONObject();
         ExecutionException error = assertThrows(ExecutionException.class, () -> new FutureCombiner<>(MoreExecutors.directExecutor(), sources).combineAll(item).get());
         assertTrue(error.getCause() instanceof IOException);
