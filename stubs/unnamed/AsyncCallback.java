@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
- * Stand-in for the Google Mobile Ads SDK's callback of an asynchronous result; CompletionCallback
- * (a Guava FutureCallback) is its body.
+ * Stand-in for the Google Mobile Ads SDK's callback of an asynchronous result: a Guava
+ * FutureCallback.
  */
-public interface AsyncCallback extends CompletionCallback<Object> {
+public interface AsyncCallback extends FutureCallback<Object> {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Stand-in for the Google Mobile Ads SDK's callback on a preload: unless a load attached to it,
  * the preloaded ad goes into the cache under its request's key; then the next queued request is
  * preloaded.
  */
-public final class PreloadCallback<AdT extends LoadedAd> implements CompletionCallback<CachedAd<AdT>> {
+public final class PreloadCallback<AdT extends LoadedAd> implements FutureCallback<CachedAd<AdT>> {
     public final AdLoadScheduler<?, AdT> scheduler;
 
     public PreloadCallback(AdLoadScheduler<?, AdT> scheduler) {

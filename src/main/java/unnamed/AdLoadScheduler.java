@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzug;
 import com.google.android.gms.internal.ads.zzuo;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +25,7 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
     public final ReadySignal flowController;
     public final AdCache cache;
     public R result;
-    public final CompletionCallback<CachedAd<AdT>> loadListener;
+    public final FutureCallback<CachedAd<AdT>> loadListener;
     public final LinkedList<QueuedRequest<R>> pendingQueue;
     public int state;
     
