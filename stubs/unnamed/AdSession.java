@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzaqk;
 
+import javax.inject.Provider;
+
 /**
  * Stand-in for the Google Mobile Ads SDK's ad session; the session's collaborators are handed to
  * it and not used here. Its event publisher keeps the last device volume published to it.
@@ -9,7 +11,7 @@ import com.google.android.gms.internal.ads.zzaqk;
 public class AdSession<T> {
     public final EventPublisher eventPublisher = new EventPublisher();
 
-    public AdSession(SessionConfig config, SessionParams params, InstanceSource<PendingResult<zzaqk>> pendingResult, SessionExecutor executor, SessionScheduler scheduler, SessionListener listener, SessionLoader<T> loader, SessionMonitor monitor, AdSignals signals, SessionTracker tracker) {
+    public AdSession(SessionConfig config, SessionParams params, Provider<PendingResult<zzaqk>> pendingResult, SessionExecutor executor, SessionScheduler scheduler, SessionListener listener, SessionLoader<T> loader, SessionMonitor monitor, AdSignals signals, SessionTracker tracker) {
     }
 
     public EventPublisher getEventPublisher() {

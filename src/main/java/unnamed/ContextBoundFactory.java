@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Each get() builds a new ContextBoundComponent and fetches both sources afresh.
  */
 public final class ContextBoundFactory implements Provider {
-    public final InstanceSource<StateProvider> primary;
-    public final InstanceSource<Context> context;
+    public final Provider<StateProvider> primary;
+    public final Provider<Context> context;
 
-    public ContextBoundFactory(InstanceSource<StateProvider> primary, InstanceSource<Context> context) {
+    public ContextBoundFactory(Provider<StateProvider> primary, Provider<Context> context) {
         this.primary = primary;
         this.context = context;
     }
 
-    public static ContextBoundFactory of(InstanceSource<StateProvider> primary, InstanceSource<Context> context) {
+    public static ContextBoundFactory of(Provider<StateProvider> primary, Provider<Context> context) {
         return new ContextBoundFactory(primary, context);
     }
 

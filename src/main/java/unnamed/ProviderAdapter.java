@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Exposes a module's provideValue as a ValueProvider, calling it on every get.
+ * Exposes a module's provideValue as a Provider, calling it on every get.
  */
-public final class ProviderAdapter implements ValueProvider {
+public final class ProviderAdapter implements Provider {
     public final DependencyModule delegate;
 
     public ProviderAdapter(DependencyModule delegate) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory that wraps the provider's current value in a new RequestContextWrapper on each get().
  */
-public final class ProviderFactory implements InstanceFactory {
-    public final InstanceProvider<AdRequestContext> provider;
+public final class ProviderFactory implements Provider {
+    public final Provider<AdRequestContext> provider;
 
-    public ProviderFactory(InstanceProvider<AdRequestContext> provider) {
+    public ProviderFactory(Provider<AdRequestContext> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory create(InstanceProvider<AdRequestContext> provider) {
+    public static ProviderFactory create(Provider<AdRequestContext> provider) {
         return new ProviderFactory(provider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a fresh value from the provider's current configuration on every get().
  */
-public final class ProviderWrapper implements InstanceFactory {
-    public final InstanceProvider<AdConfiguration> provider;
+public final class ProviderWrapper implements Provider {
+    public final Provider<AdConfiguration> provider;
 
-    public ProviderWrapper(InstanceProvider<AdConfiguration> provider) {
+    public ProviderWrapper(Provider<AdConfiguration> provider) {
         this.provider = provider;
     }
 
-    public static ProviderWrapper create(InstanceProvider<AdConfiguration> provider) {
+    public static ProviderWrapper create(Provider<AdConfiguration> provider) {
         return new ProviderWrapper(provider);
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class SessionFactory<T> implements Provider<AdSession<T>> {
     public final Provider<SessionConfig> config;
     public final Provider<SessionParams> params;
-    public final InstanceSource<PendingResult<zzaqk>> pendingResult;
+    public final Provider<PendingResult<zzaqk>> pendingResult;
     public final Provider<SessionExecutor> executor;
     public final Provider<SessionScheduler> scheduler;
     public final Provider<SessionListener> listener;
@@ -19,7 +19,7 @@ public final class SessionFactory<T> implements Provider<AdSession<T>> {
     public final Provider<AdSignals> signals;
     public final Provider<SessionTracker> tracker;
 
-    public SessionFactory(Provider<SessionConfig> config, Provider<SessionParams> params, InstanceSource<PendingResult<zzaqk>> pendingResult, Provider<SessionExecutor> executor, Provider<SessionScheduler> scheduler, Provider<SessionListener> listener, Provider<SessionLoader<T>> loader, Provider<SessionMonitor> monitor, Provider<AdSignals> signals, Provider<SessionTracker> tracker) {
+    public SessionFactory(Provider<SessionConfig> config, Provider<SessionParams> params, Provider<PendingResult<zzaqk>> pendingResult, Provider<SessionExecutor> executor, Provider<SessionScheduler> scheduler, Provider<SessionListener> listener, Provider<SessionLoader<T>> loader, Provider<SessionMonitor> monitor, Provider<AdSignals> signals, Provider<SessionTracker> tracker) {
         this.config = config;
         this.params = params;
         this.pendingResult = pendingResult;
@@ -37,7 +37,7 @@ public final class SessionFactory<T> implements Provider<AdSession<T>> {
         return create(this.config.get(), this.params.get(), this.pendingResult, this.executor.get(), this.scheduler.get(), this.listener.get(), this.loader.get(), this.monitor.get(), this.signals.get(), this.tracker.get());
     }
 
-    public static <T> AdSession<T> create(SessionConfig config, SessionParams params, InstanceSource<PendingResult<zzaqk>> pendingResult, SessionExecutor executor, SessionScheduler scheduler, SessionListener listener, SessionLoader<T> loader, SessionMonitor monitor, AdSignals signals, SessionTracker tracker) {
+    public static <T> AdSession<T> create(SessionConfig config, SessionParams params, Provider<PendingResult<zzaqk>> pendingResult, SessionExecutor executor, SessionScheduler scheduler, SessionListener listener, SessionLoader<T> loader, SessionMonitor monitor, AdSignals signals, SessionTracker tracker) {
         return new AdSession<>(config, params, pendingResult, executor, scheduler, listener, loader, monitor, signals, tracker);
     }
 }
