@@ -46,7 +46,7 @@ public final class ChainedTask<O>
     }
     
     public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final Function<T, O> function) {
-        return this.catching(clazz, (AsyncFunction<T, O>)new ErrorFunctionAdapter(function));
+        return this.catching(clazz, new ErrorFunctionAdapter<>(function));
     }
     
     public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final AsyncFunction<T, O> transformer) {
@@ -54,7 +54,7 @@ public final class ChainedTask<O>
     }
     
     public final <O2> ChainedTask<O2> map(final Function<O, O2> function) {
-        return this.transform((AsyncFunction<O, O2>)new ValueFunctionAdapter(function));
+        return this.transform(new ValueFunctionAdapter<>(function));
     }
     
     public final <O2> ChainedTask<O2> transform(final AsyncFunction<O, O2> transformer) {
@@ -67,7 +67,7 @@ public final class ChainedTask<O>
     
     public final <O2> ChainedTask<O2> then(final ListenableFuture<O2> future) {
         // Runs on the direct executor, not on the factory's executor.
-        return this.<O2>transform((AsyncFunction<O, O2>)new FutureAdapter(future), MoreExecutors.directExecutor());
+        return this.<O2>transform(new FutureAdapter<>(future), MoreExecutors.directExecutor());
     }
     
     public final ChainedTask<O> withTimeout(final long n, final TimeUnit timeUnit) {
