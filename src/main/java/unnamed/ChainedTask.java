@@ -23,26 +23,26 @@ public final class ChainedTask<O>
     public final List<ListenableFuture<?>> dependencies;
     public final ListenableFuture<O> currentFuture;
     
-    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final ListenableFuture previousFuture, final List dependencies, final ListenableFuture currentFuture) {
+    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String name, final ListenableFuture previousFuture, final List dependencies, final ListenableFuture currentFuture) {
         super();
         this.taskFactory = taskFactory;
         this.tag = tag;
-        this.name = s;
+        this.name = name;
         this.previousFuture = previousFuture;
         this.dependencies = dependencies;
         this.currentFuture = currentFuture;
     }
     
     // The name argument is not used; tasks built this way start unnamed.
-    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String s, final ListenableFuture previousFuture, final List dependencies, final ListenableFuture currentFuture, final ChainedTaskMarker marker) {
+    public ChainedTask(final TaskFactory taskFactory, final Object tag, final String name, final ListenableFuture previousFuture, final List dependencies, final ListenableFuture currentFuture, final ChainedTaskMarker marker) {
         this(taskFactory, tag, null, previousFuture, dependencies, currentFuture);
     }
     
     /**
      * Returns a renamed copy; this instance keeps its own name.
      */
-    public final ChainedTask<O> named(final String s) {
-        return new ChainedTask<O>(this.taskFactory, this.tag, s, this.previousFuture, this.dependencies, this.currentFuture);
+    public final ChainedTask<O> named(final String name) {
+        return new ChainedTask<O>(this.taskFactory, this.tag, name, this.previousFuture, this.dependencies, this.currentFuture);
     }
     
     public final <T extends Throwable> ChainedTask<O> catching(final Class<T> clazz, final Function<T, O> function) {
@@ -70,15 +70,15 @@ public final class ChainedTask<O>
         return this.<O2>transform(new FutureAdapter<>(future), MoreExecutors.directExecutor());
     }
     
-    public final ChainedTask<O> withTimeout(final long n, final TimeUnit timeUnit) {
+    public final ChainedTask<O> withTimeout(final long timeout, final TimeUnit timeUnit) {
         // The timeout is scheduled on the factory's scheduler.
-        return new ChainedTask<O>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.withTimeout(this.currentFuture, n, timeUnit, TaskFactory.getScheduler(this.taskFactory)));
+        return new ChainedTask<O>(this.taskFactory, this.tag, this.name, this.previousFuture, this.dependencies, Futures.withTimeout(this.currentFuture, timeout, timeUnit, TaskFactory.getScheduler(this.taskFactory)));
     }
     
-    public final ChainedTask wrapWith(final Object o) {
+    public final ChainedTask wrapWith(final Object tag) {
         // Builds and registers a task before passing it to the factory.
         final Task task = this.buildTask();
-        return this.taskFactory.create(o, task);
+        return this.taskFactory.create(tag, task);
     }
     
     /**
