@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzug;
 import com.google.android.gms.internal.ads.zzuo;
-import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -120,13 +119,13 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
                 // The component comes from the fallback loader, because the preload produced the
                 // ad.
                 this.result = (R)this.fallbackLoader.getLastComponent();
-                return Futures.transformAsync(this.pendingFuture, (AsyncFunction<CachedAd, Object>)(preloaded -> {
+                return Futures.transformAsync(this.pendingFuture, preloaded -> {
                     // Logged as an in-memory cache hit.
-                    preloaded.info.eventLogger().log((AdLoadEvent)AdLoadEvent.newBuilder().setCacheInfo(AdLoadEvent.CacheInfo.newBuilder().setCacheType(AdLoadEvent.CacheType.IN_MEMORY).setDetails(AdLoadEvent.CacheDetails.newBuilder())).build());
+                    preloaded.info.eventLogger().log(AdLoadEvent.newBuilder().setCacheInfo(AdLoadEvent.CacheInfo.newBuilder().setCacheType(AdLoadEvent.CacheType.IN_MEMORY).setDetails(AdLoadEvent.CacheDetails.newBuilder())).build());
                     final QueuedRequest preloadedRequest = current;
                     // Uses the preload's own params and factory, not those of this call.
                     return this.handleCachedResponse(preloaded, preloadedRequest.params, preloadedRequest.factory);
-                }), this.executor);
+                }, this.executor);
             }
         }
         // On a miss with no matching preload, the request is queued for later preloading and
