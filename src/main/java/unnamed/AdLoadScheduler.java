@@ -97,7 +97,6 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
         final String adUnitId = config.adUnitId;
         final zzuo options = config.options;
         final QueuedRequest queued = new QueuedRequest<>(factory, params, request, adUnitId, this.executor, options);
-        final AdCache cache = this.cache;
         final CachedAd cached = cache.get(cache.keyFor(queued.request, queued.adUnitId, queued.options));
         if (cached != null) {
             // On a hit the result is cleared and the request is queued so the slot can be
@@ -122,9 +121,8 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
                 return Futures.transformAsync(this.pendingFuture, preloaded -> {
                     // Logged as an in-memory cache hit.
                     preloaded.info.eventLogger().log(AdLoadEvent.newBuilder().setCacheInfo(AdLoadEvent.CacheInfo.newBuilder().setCacheType(AdLoadEvent.CacheType.IN_MEMORY).setDetails(AdLoadEvent.CacheDetails.newBuilder())).build());
-                    final QueuedRequest preloadedRequest = current;
                     // Uses the preload's own params and factory, not those of this call.
-                    return this.handleCachedResponse(preloaded, preloadedRequest.params, preloadedRequest.factory);
+                    return this.handleCachedResponse(preloaded, current.params, current.factory);
                 }, this.executor);
             }
         }
@@ -156,7 +154,6 @@ public final class AdLoadScheduler<R extends AdComponent<AdT>, AdT extends Loade
             if (request == null) {
                 request = this.pendingQueue.remove();
             }
-            final AdCache cache = this.cache;
             // Requests the cache declines to preload are dropped, and the loop moves on to the
             // next queued one.
             if (cache.shouldPreload(cache.keyFor(request.request, request.adUnitId, request.options))) {
