@@ -10,11 +10,11 @@ import java.util.concurrent.Executor;
 
 public final class FutureCombiner<T> {
     public final Executor executor;
-    public final Set<PayloadSource<? extends PayloadHolder<T>>> futures;
+    public final Set<PayloadSource<? extends PayloadHolder<T>>> sources;
 
-    public FutureCombiner(Executor executor, Set<PayloadSource<? extends PayloadHolder<T>>> futures) {
+    public FutureCombiner(Executor executor, Set<PayloadSource<? extends PayloadHolder<T>>> sources) {
         this.executor = executor;
-        this.futures = futures;
+        this.sources = sources;
     }
 
     /**
@@ -22,8 +22,8 @@ public final class FutureCombiner<T> {
      * only once every source result succeeds.
      */
     public final ListenableFuture<T> combineAll(T combinedItem) {
-        List arrayList = new ArrayList(this.futures.size());
-        for (PayloadSource<? extends PayloadHolder<T>> source : this.futures) {
+        List results = new ArrayList(this.sources.size());
+        for (PayloadSource<? extends PayloadHolder<T>> source : this.sources) {
             ListenableFuture<? extends PayloadHolder<T>> result = source.produce();
             // When enabled, records how long each source takes to complete
             if (((Boolean) LatencyFlags.recordSourceLatency.get()).booleanValue()) {
@@ -32,8 +32,8 @@ public final class FutureCombiner<T> {
                 long startTime = AdServices.getClock().now();
                 result.addListener(new LatencyRecorder(source, startTime), AdExecutors.DEFAULT);
             }
-            arrayList.add(result);
+            results.add(result);
         }
-        return Futures.whenAllSucceed(arrayList).call(new PayloadApplier(arrayList, combinedItem), this.executor);
+        return Futures.whenAllSucceed(results).call(new PayloadApplier(results, combinedItem), this.executor);
     }
 }
