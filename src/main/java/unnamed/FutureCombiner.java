@@ -26,7 +26,7 @@ public final class FutureCombiner<T> {
         for (PayloadSource<? extends PayloadHolder<T>> source : this.sources) {
             ListenableFuture<? extends PayloadHolder<T>> result = source.produce();
             // When enabled, records how long each source takes to complete
-            if (((Boolean) LatencyFlags.recordSourceLatency.get()).booleanValue()) {
+            if (LatencyFlags.recordSourceLatency.get()) {
                 // The start time is taken after produce() returns, so the work produce() does
                 // before returning is not counted.
                 long startTime = AdServices.getClock().now();
