@@ -22,9 +22,6 @@ public final class AdLoadedListener implements AdEventListener {
 
     @Override
     public final void onAdLoaded() {
-        Context context = this.context;
-        zzazb versionInfo = this.versionInfo;
-        AdConfiguration configuration = this.configuration;
         // The response is sent as a string, and configuration.response must not be null, or
         // toString throws.
         AdServices.getServiceState().reportAdLoaded(context, versionInfo.a, configuration.response.toString(), this.requestDetails.adUnit);
