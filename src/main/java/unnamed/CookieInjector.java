@@ -17,15 +17,15 @@ public final class CookieInjector implements ParamsHandler {
     }
 
     @Override
-    public final void setCookies(Map<String, String> map) {
-        String str = map.get("cookie");
+    public final void setCookies(Map<String, String> params) {
+        String cookie = params.get("cookie");
         // Null and empty values are skipped, so an absent parameter never clears an existing
         // cookie.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(cookie)) {
             CookieManager cookieManager = AdServices.getWebViewSupport().getCookieManager(this.context);
             // The cookie manager can be null, in which case the cookie is dropped silently.
             if (cookieManager != null) {
-                cookieManager.setCookie("googleads.g.doubleclick.net", str);
+                cookieManager.setCookie("googleads.g.doubleclick.net", cookie);
             }
         }
     }
