@@ -7,15 +7,15 @@ import com.google.common.base.Preconditions;
 import javax.inject.Provider;
 
 public final class ViewFactory implements Provider<View> {
-  public final ViewModule provider;
+  public final ViewModule module;
 
-  public ViewFactory(ViewModule provider) {
-    this.provider = provider;
+  public ViewFactory(ViewModule module) {
+    this.module = module;
   }
 
   @Override
   public final View get() {
-    return provideView(provider);
+    return provideView(module);
   }
 
   /**
