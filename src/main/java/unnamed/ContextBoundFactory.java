@@ -2,21 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContextBoundComponent and fetches both sources afresh.
  */
 public final class ContextBoundFactory implements Provider {
-    public final Provider<StateProvider> primary;
+    public final Provider<ListeningExecutorService> primary;
     public final Provider<Context> context;
 
-    public ContextBoundFactory(Provider<StateProvider> primary, Provider<Context> context) {
+    public ContextBoundFactory(Provider<ListeningExecutorService> primary, Provider<Context> context) {
         this.primary = primary;
         this.context = context;
     }
 
-    public static ContextBoundFactory of(Provider<StateProvider> primary, Provider<Context> context) {
+    public static ContextBoundFactory of(Provider<ListeningExecutorService> primary, Provider<Context> context) {
         return new ContextBoundFactory(primary, context);
     }
 

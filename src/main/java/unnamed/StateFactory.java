@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class StateFactory implements Factory<SavedState> {
-  public final StateProvider factoryProvider;
+  public final ListeningExecutorService factoryProvider;
   public final Bundle bundle;
 
-  public StateFactory(StateProvider factoryProvider, Bundle bundle) {
+  public StateFactory(ListeningExecutorService factoryProvider, Bundle bundle) {
     this.factoryProvider = factoryProvider;
     this.bundle = bundle;
   }
