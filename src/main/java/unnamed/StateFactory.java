@@ -6,17 +6,17 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class StateFactory implements Factory<SavedState> {
-  public final ListeningExecutorService factoryProvider;
+  public final ListeningExecutorService executor;
   public final Bundle bundle;
 
-  public StateFactory(ListeningExecutorService factoryProvider, Bundle bundle) {
-    this.factoryProvider = factoryProvider;
+  public StateFactory(ListeningExecutorService executor, Bundle bundle) {
+    this.executor = executor;
     this.bundle = bundle;
   }
 
   @Override
   public final ListenableFuture<SavedState> create() {
     // The SavedState is built inside the submitted task, from the bundle given at construction.
-    return factoryProvider.submit(() -> new SavedState(bundle));
+    return executor.submit(() -> new SavedState(bundle));
   }
 }
