@@ -26,7 +26,7 @@ public final class VideoDecodersJsonWriter implements ObjectConsumer
         catch (JSONException ex) {
             final String value = String.valueOf(ex.getMessage());
             Logger.warn(value.length() != 0 ? "Could not encode video decoder properties: ".concat(value)
-                    : new String("Could not encode video decoder properties: "));
+                    : "Could not encode video decoder properties: ");
         }
     }
 }
