@@ -10,38 +10,38 @@ public class VolumeController implements VolumeListener, FocusTracker.Listener {
 
     public float volume = 0.0f;
     public final AudioSettings settings;
-    public SessionRegistry audioTracker;
-    public VolumeObserver volumeRequest;
+    public SessionRegistry sessionRegistry;
+    public VolumeObserver volumeObserver;
     /**
      * Lazily created singleton; getInstance has no synchronization, so first use should happen on
      * one thread.
      */
     public static VolumeController instance;
-    public final VolumeObserverFactory audioManager;
+    public final VolumeObserverFactory observerFactory;
 
-    public VolumeController(VolumeObserverFactory audioManager, AudioSettings settings) {
-        this.audioManager = audioManager;
+    public VolumeController(VolumeObserverFactory observerFactory, AudioSettings settings) {
+        this.observerFactory = observerFactory;
         this.settings = settings;
     }
 
     public static VolumeController getInstance() {
         if (instance == null) {
             AudioSettings settings = new AudioSettings();
-            VolumeObserverFactory audioManager = new VolumeObserverFactory();
-            instance = new VolumeController(audioManager, settings);
+            VolumeObserverFactory observerFactory = new VolumeObserverFactory();
+            instance = new VolumeController(observerFactory, settings);
         }
         return instance;
     }
 
     /**
-     * init must run before start, because volumeRequest is only created there and would otherwise
+     * init must run before start, because volumeObserver is only created there and would otherwise
      * be null.
      */
     public void start() {
         FocusTracker.getInstance().setListener(this);
         FocusTracker.getInstance().start();
         ActivityMonitor.getInstance().start();
-        volumeRequest.start();
+        volumeObserver.start();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class VolumeController implements VolumeListener, FocusTracker.Listener {
         VolumeConfig config = settings.getVolumeConfig();
         // The Handler is bound to the calling thread's Looper, so call this on a thread that has
         // one, such as the main thread.
-        volumeRequest = audioManager.create(new Handler(), applicationContext, config, this);
+        volumeObserver = observerFactory.create(new Handler(), applicationContext, config, this);
     }
 
     @Override
@@ -73,12 +73,12 @@ public class VolumeController implements VolumeListener, FocusTracker.Listener {
     }
 
     /**
-     * Also requires init to have run first, since volumeRequest is used here.
+     * Also requires init to have run first, since volumeObserver is used here.
      */
     public void stop() {
         ActivityMonitor.getInstance().stop();
         FocusTracker.getInstance().stop();
-        volumeRequest.stop();
+        volumeObserver.stop();
     }
 
     public float getVolume() {
@@ -86,9 +86,9 @@ public class VolumeController implements VolumeListener, FocusTracker.Listener {
     }
 
     public final SessionRegistry getSessions() {
-        if (audioTracker == null) {
-            audioTracker = SessionRegistry.getInstance();
+        if (sessionRegistry == null) {
+            sessionRegistry = SessionRegistry.getInstance();
         }
-        return audioTracker;
+        return sessionRegistry;
     }
 }

@@ -40,7 +40,7 @@ public class VolumeControllerTest {
         controller.start();
         assertEquals(0f, controller.getVolume(), 0f);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 2, 0);
-        controller.volumeRequest.onChange(false);
+        controller.volumeObserver.onChange(false);
         float half = (max / 2) / (float) max;
         assertEquals(half, controller.getVolume(), 0f);
         assertEquals(half, first.getEventPublisher().volume, 0f);
