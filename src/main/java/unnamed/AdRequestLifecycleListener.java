@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ad lifecycle callbacks: request with a key/value pair, load, impression, click, leave, close.
  */
-public interface AdLifecycleListener2
+public interface AdRequestLifecycleListener
 {
     void onAdRequest(AdEventInfo info, String key, String value);
     
