@@ -5,7 +5,7 @@ import android.os.IInterface;
 /**
  * Extends IInterface, so implementations must also supply asBinder().
  */
-public interface ResultCallback2 extends IInterface
+public interface ResultDataCallback extends IInterface
 {
     void onResult(ResultData result);
 }
