@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class CallbackForwarder implements AsyncCallback {
-  public final RequestHandler owner;
-  public final AsyncCallback callback;
+import com.google.common.util.concurrent.FutureCallback;
 
-  public CallbackForwarder(RequestHandler owner, AsyncCallback callback) {
+public final class CallbackForwarder implements FutureCallback<Object> {
+  public final RequestHandler owner;
+  public final FutureCallback<Object> callback;
+
+  public CallbackForwarder(RequestHandler owner, FutureCallback<Object> callback) {
     this.owner = owner;
     this.callback = callback;
   }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,7 +84,7 @@ public class AdEventsTest {
     public void callbackForwarderTellsTheCallbackBeforeReleasingTheOwner() {
         RequestHandler owner = new RequestHandler();
         List<String> heard = new ArrayList<>();
-        AsyncCallback callback = new AsyncCallback() {
+        FutureCallback<Object> callback = new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object payload) {
                 heard.add(payload + " released=" + owner.released);
