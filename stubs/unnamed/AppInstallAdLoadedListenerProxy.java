@@ -15,7 +15,7 @@ public final class AppInstallAdLoadedListenerProxy extends BaseProxy implements 
     @Override
     public void onAppInstallAdLoaded(NativeAppInstallAdBinder ad) {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, ad);
+        data.writeStrongInterface(ad);
         transactNoResult(1, data);
     }
 }

@@ -15,7 +15,7 @@ public final class CustomRenderedAdLoadedListenerProxy extends BaseProxy impleme
     @Override
     public void onEvent(ResultData ad) {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, ad);
+        data.writeStrongInterface(ad);
         transactNoResult(1, data);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's parcel helpers: a parcelable is written after a
- * presence flag, an interface as its binder.
+ * presence flag.
  */
 public final class ParcelHelper {
     public static void writeParcelable(Parcel parcel, Parcelable value) {
@@ -20,9 +19,5 @@ public final class ParcelHelper {
 
     public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-    }
-
-    public static void writeStrongInterface(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -27,7 +27,7 @@ public abstract class MediaContentStub extends ParcelStub implements MediaConten
             case 4:
                 WrappedObject wrapper = this.getContent();
                 reply.writeNoException();
-                ParcelHelper.writeStrongInterface(reply, wrapper);
+                reply.writeStrongInterface(wrapper);
                 break;
             default:
                 // Returning false lets the base class handle codes this stub does not know.
