@@ -47,7 +47,7 @@ public final class AdEventForwarder implements AdImpressionListener, AdLifecycle
     /**
      * This is not an override, so only direct callers reach it.
      */
-    public final void onAdRequestFailed(zzug code) { this.listener.onAdRequestFailed(code); }
+    public final void onAdRequestFailed(zzug request) { this.listener.onAdRequestFailed(request); }
 
     /**
      * Marks the tracker as loaded. No other event here clears that flag.

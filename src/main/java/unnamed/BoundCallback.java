@@ -17,7 +17,7 @@ public final class BoundCallback implements ListenerAction
     }
     
     @Override
-    public final void apply(final Object o) {
-        ((AdEventListener)o).onAdEvent(this.message, this.key, this.value);
+    public final void apply(final Object listener) {
+        ((AdEventListener)listener).onAdEvent(this.message, this.key, this.value);
     }
 }

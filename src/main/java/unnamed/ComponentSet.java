@@ -28,8 +28,8 @@ public final class ComponentSet
         return -1;
     }
     
-    public final Component getComponent(final int n) {
-        return this.components[n];
+    public final Component getComponent(final int index) {
+        return this.components[index];
     }
     
     @Override

@@ -17,15 +17,15 @@ public abstract class CustomRenderedAdListenerStub extends BaseStub implements C
      * If the binder is in-process, the local object is returned directly; otherwise calls go
      * through a proxy.
      */
-    public static CustomRenderedAdLoadedListener asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static CustomRenderedAdLoadedListener asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
-        if (queryLocalInterface instanceof CustomRenderedAdLoadedListener) {
-            return (CustomRenderedAdLoadedListener) queryLocalInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
+        if (local instanceof CustomRenderedAdLoadedListener) {
+            return (CustomRenderedAdLoadedListener) local;
         }
-        return new CustomRenderedAdLoadedListenerProxy(iBinder);
+        return new CustomRenderedAdLoadedListenerProxy(binder);
     }
 
     @Override
@@ -40,8 +40,8 @@ public abstract class CustomRenderedAdListenerStub extends BaseStub implements C
         if (binder == null) {
             ad = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
-            ad = queryLocalInterface instanceof CustomRenderedAd ? (CustomRenderedAd) queryLocalInterface : new CustomRenderedAdProxy(binder);
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
+            ad = local instanceof CustomRenderedAd ? (CustomRenderedAd) local : new CustomRenderedAdProxy(binder);
         }
         onCustomRenderedAdLoaded(ad);
         // A no-exception header is written so the caller's reply parsing succeeds.

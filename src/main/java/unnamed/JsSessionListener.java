@@ -13,9 +13,9 @@ public final class JsSessionListener implements JsCallback
 	}
 	
 	@Override
-	public final void onEvent(final Object o) {
+	public final void onEvent(final Object event) {
 		// Any event that is not a JsSessionEvent throws ClassCastException here.
-		final JsSessionEvent jsSessionEvent = (JsSessionEvent) o;
+		final JsSessionEvent jsSessionEvent = (JsSessionEvent) event;
 		Logger.info("Getting a new session for JS Engine.");
 		this.sessionManager.startSession(jsSessionEvent.getSession());
 	}

@@ -16,9 +16,9 @@ public abstract class MediaContentStub extends ParcelStub implements MediaConten
         // must match the caller's proxy.
         switch (code) {
             case 2:
-                float v = this.getAspectRatio();
+                float aspectRatio = this.getAspectRatio();
                 reply.writeNoException();
-                reply.writeFloat(v);
+                reply.writeFloat(aspectRatio);
                 break;
             case 3:
                 this.setContent(WrappedObject.Stub.asInterface(data.readStrongBinder()));
