@@ -10,12 +10,12 @@ import com.google.android.gms.internal.ads.zzyw;
  * Rebuilds zzaby from a parcel written as numbered fields.
  */
 public final class NativeAdOptionsCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new zzaby[i];
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzaby[size];
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
