@@ -13,8 +13,8 @@ public abstract class OnAppInstallAdLoadedListenerStub extends ParcelStub implem
         if (binder == null) {
             return null;
         } else {
-            IInterface iinterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnAppInstallAdLoadedListener");
-            return (iinterface instanceof AppInstallAdLoadedListener) ? ((AppInstallAdLoadedListener)iinterface) : new AppInstallAdLoadedListenerProxy(binder);
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnAppInstallAdLoadedListener");
+            return (local instanceof AppInstallAdLoadedListener) ? ((AppInstallAdLoadedListener)local) : new AppInstallAdLoadedListenerProxy(binder);
         }
     }
 
@@ -32,9 +32,9 @@ public abstract class OnAppInstallAdLoadedListenerStub extends ParcelStub implem
             if (binder == null) {
                 ad = null;
             } else {
-                IInterface iinterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
+                IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
                 // A local interface is used directly. A remote one goes through the proxy.
-                ad = (iinterface instanceof NativeAppInstallAdBinder) ? ((NativeAppInstallAdBinder)iinterface) : new NativeAppInstallAdBinderProxy(binder);
+                ad = (local instanceof NativeAppInstallAdBinder) ? ((NativeAppInstallAdBinder)local) : new NativeAppInstallAdBinderProxy(binder);
             }
             this.onAppInstallAdLoaded(ad);
             reply.writeNoException();
