@@ -16,9 +16,9 @@ public abstract class MediaContentStub extends ParcelStub implements MediaConten
         // must match the caller's proxy.
         switch (code) {
             case 2:
-                float v = this.getAspectRatio();
+                float aspectRatio = this.getAspectRatio();
                 reply.writeNoException();
-                reply.writeFloat(v);
+                reply.writeFloat(aspectRatio);
                 break;
             case 3:
                 this.setContent(WrappedObject.Stub.asInterface(data.readStrongBinder()));
@@ -27,7 +27,7 @@ public abstract class MediaContentStub extends ParcelStub implements MediaConten
             case 4:
                 WrappedObject wrapper = this.getContent();
                 reply.writeNoException();
-                ParcelHelper.writeStrongInterface(reply, wrapper);
+                reply.writeStrongInterface(wrapper);
                 break;
             default:
                 // Returning false lets the base class handle codes this stub does not know.
