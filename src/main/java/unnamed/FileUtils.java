@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -102,7 +104,7 @@ public final class FileUtils
         try
         {
             input = new FileInputStream(path);
-            return StreamReader2.wrap(input).toByteArray();
+            return ByteStreams.toByteArray(input);
         } catch (IOException e)
         {
             return null;
