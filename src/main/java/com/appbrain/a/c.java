@@ -75,8 +75,8 @@ public class c implements KeepClass {
     }
     public final Activity a;
     public final Impression.Builder d = Impression.newBuilder();
-    public final h b_3;
-    public final boolean c_2;
+    public final h callback;
+    public final boolean measureTime;
     public final AdIdInfo e;
 
     /**
@@ -90,8 +90,8 @@ public class c implements KeepClass {
     public c(Activity activity, boolean measureTime, h callback,
             AdIdInfo adId) {
         this.a = activity;
-        this.b_3 = callback;
-        this.c_2 = measureTime;
+        this.callback = callback;
+        this.measureTime = measureTime;
         this.e = adId;
         SystemClock.elapsedRealtime();
     }
@@ -141,7 +141,7 @@ public class c implements KeepClass {
             f = j.IMPRESSION_SENT;
         }
         // Measure time.
-        if (c_2) {
+        if (measureTime) {
             // g is set when offers are shown; -1 is used if that never happened.
             long time = g > 0 ? SystemClock.elapsedRealtime() - g : -1;
             d.setShowDuration(time);
@@ -194,7 +194,7 @@ public class c implements KeepClass {
                     SettingsManager.onOfferClicked();
                 }
                 // Callback.
-                b_3.a();
+                callback.a();
                 AppOpener.ClickInfo clickInfo = new AppOpener.ClickInfo(tracking, appId, title, url, index);
                 AppOpener.openApp(a, packageName, clickInfo);
             }
@@ -207,7 +207,7 @@ public class c implements KeepClass {
             @Override
             public void run() {
                 d.setClosed();
-                b_3.d();
+                callback.d();
             }
         });
     }
@@ -272,7 +272,7 @@ public class c implements KeepClass {
         g = SystemClock.elapsedRealtime();
         f = j.SHOWN;
         // If the time is not measured, the impression is sent right away.
-        if (!c_2 && b()) {
+        if (!measureTime && b()) {
             BackgroundTask.runInBackground(new Runnable() {
                 @Override
                 public void run() {
@@ -345,7 +345,7 @@ public class c implements KeepClass {
         ThreadUtil.post(new Runnable() {
             @Override
             public void run() {
-                b_3.c();
+                callback.c();
             }
         });
     }
