@@ -166,9 +166,8 @@ public class c implements KeepClass {
 
             public final ImpressionResponse c() {
                 try {
-                    ImpressionResponse response = ServerApi.getInstance()
+                    return ServerApi.getInstance()
                             .sendImpression(impression);
-                    return response;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -260,9 +259,8 @@ public class c implements KeepClass {
             d.addAllAppIds(data.a);
             d.setFilteredCount(data.c);
             JSONArray ja = new JSONArray();
-            for (Object o : data.b) {
-                String s = (String) o;
-                ja.put(s);
+            for (Object value : data.b) {
+                ja.put(value);
             }
             result = ja.toString();
         } else {
