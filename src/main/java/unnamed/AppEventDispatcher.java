@@ -41,8 +41,8 @@ public class AppEventDispatcher
         return builder;
     }
     
-    public static void scheduleFlush(final AppEventDispatcher appEventDispatcher, final long n, final Runnable runnable) {
-        new FlushEventsTask(appEventDispatcher, n, runnable).execute(new Void[0]);
+    public static void scheduleFlush(final AppEventDispatcher appEventDispatcher, final long delay, final Runnable runnable) {
+        new FlushEventsTask(appEventDispatcher, delay, runnable).execute(new Void[0]);
     }
     
     public static AppEventDispatcher getInstance() {
@@ -65,17 +65,17 @@ public class AppEventDispatcher
         });
     }
     
-    public final void recordEvent(final String s, final UrlEventType type, final String str, final String str2, final boolean b) {
-        final AppEvent.Builder event = createEvent(s, type, str, str2);
-        // Only FINAL_CHECK events with b set are marked final.
-        if (type == UrlEventType.FINAL_CHECK && b) {
+    public final void recordEvent(final String url, final UrlEventType type, final String detail, final String extra, final boolean isFinal) {
+        final AppEvent.Builder event = createEvent(url, type, detail, extra);
+        // Only FINAL_CHECK events with isFinal set are marked final.
+        if (type == UrlEventType.FINAL_CHECK && isFinal) {
             event.markFinal();
         }
         this.addEvent(event);
     }
     
-    public final void logEvent(final String s, final String s2, final String s3) {
-        this.eventStore.record(s, s2, s3);
+    public final void logEvent(final String name, final String key, final String value) {
+        this.eventStore.record(name, key, value);
         // A delay of 0 asks for an immediate flush.
         FlushScheduler.schedule(0L);
     }
@@ -113,13 +113,13 @@ public class AppEventDispatcher
         return true;
     }
     
-    public final void logInvalidUrl(final String s, final String s2, final String s3) {
-        this.recordEvent(s, UrlEventType.INVALID_URL, s2, s3, false);
+    public final void logInvalidUrl(final String url, final String detail, final String extra) {
+        this.recordEvent(url, UrlEventType.INVALID_URL, detail, extra, false);
         FlushScheduler.schedule(0L);
     }
     
-    public final void logValidUrl(final String s, final String s2, final String s3) {
-        this.recordEvent(s, UrlEventType.VALID_URL, s2, s3, false);
+    public final void logValidUrl(final String url, final String detail, final String extra) {
+        this.recordEvent(url, UrlEventType.VALID_URL, detail, extra, false);
         FlushScheduler.schedule(0L);
     }
     
