@@ -21,14 +21,14 @@ public final class FlushEventsTask extends BackgroundTask
     }
     
     @Override
-    public final void onPostExecute(final Object o) {
-        final Boolean b = (Boolean)o;
+    public final void onPostExecute(final Object result) {
+        final Boolean flushed = (Boolean)result;
         long delay = this.delay;
         // After a failed flush, retry no later than the default interval.
-        if (b == false && (delay < 0L || delay > 450000L)) {
+        if (flushed == false && (delay < 0L || delay > FlushScheduler.RETRY_DELAY)) {
             // For example, a failure with delay -1 or 600,000 becomes 450,000, while 1,000 is
             // kept. A success keeps any delay.
-            delay = 450000L;
+            delay = FlushScheduler.RETRY_DELAY;
         }
         FlushScheduler.schedule(delay);
         // The callback runs whether or not the flush succeeded.
