@@ -39,12 +39,12 @@ public class InterstitialManager
     public static List<InterstitialEvent> loadEvents() {
         final List<InterstitialEvent> list = new ArrayList<InterstitialEvent>();
         PrefStore.InstanceHolder.get();
-        final String encoded = PrefStore.getString("actintevts", (String)null);
+        final String encoded = PrefStore.getString("actintevts", null);
         if (encoded != null) {
             try {
                 // On a decode or parse failure the list stays empty; both exceptions are
                 // swallowed.
-                list.addAll(InterstitialEventList.parseFrom(Base64.decode(encoded, 8)).getEventsList());
+                list.addAll(InterstitialEventList.parseFrom(Base64.decode(encoded, Base64.URL_SAFE)).getEventsList());
             }
             catch (InvalidProtocolBufferException ex) {}
             catch (IllegalArgumentException ex2) {}
