@@ -128,7 +128,7 @@ public final class BufferedStreamReader implements ExtractorInput
     }
     /** {@inheritDoc} */
     @Override
-    public void skipBuffered(int length) throws IOException, InterruptedException
+    public void skipFully(int length) throws IOException, InterruptedException
     {
         // Drain from buffer
         int bufferLength = drainBuffer(length);
@@ -214,7 +214,7 @@ public final class BufferedStreamReader implements ExtractorInput
      * {@inheritDoc}
      */
     @Override
-    public void skipFully(int length) throws IOException, InterruptedException
+    public void advancePeekPosition(int length) throws IOException, InterruptedException
     {
         // Only advances the peek cursor; position is not changed.
         ensureBuffered(length, false);
@@ -224,7 +224,7 @@ public final class BufferedStreamReader implements ExtractorInput
      * {@inheritDoc}
      */
     @Override
-    public void readFullyBuffered(byte[] target, int offset, int length)
+    public void peekFully(byte[] target, int offset, int length)
             throws IOException, InterruptedException
     {
         if (ensureBuffered(length, false))

@@ -15,11 +15,11 @@ public interface ExtractorInput {
 
     int skip(int length) throws IOException, InterruptedException;
 
-    void skipBuffered(int length) throws IOException, InterruptedException;
-
-    void readFullyBuffered(byte[] target, int offset, int length) throws IOException, InterruptedException;
-
     void skipFully(int length) throws IOException, InterruptedException;
+
+    void peekFully(byte[] target, int offset, int length) throws IOException, InterruptedException;
+
+    void advancePeekPosition(int length) throws IOException, InterruptedException;
 
     void resetPeek();
 

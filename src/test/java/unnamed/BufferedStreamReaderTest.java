@@ -19,11 +19,11 @@ public class BufferedStreamReaderTest {
         // The source hands out at most two bytes a call.
         BufferedStreamReader reader = new BufferedStreamReader((b, o, l) -> in.read(b, o, Math.min(l, 2)), 0, 10);
         byte[] target = new byte[5];
-        reader.skipFully(3);
-        reader.readFullyBuffered(target, 0, 2);
+        reader.advancePeekPosition(3);
+        reader.peekFully(target, 0, 2);
         assertArrayEquals(new byte[] {3, 4, 0, 0, 0}, target);
         reader.resetPeek();
-        reader.readFullyBuffered(target, 0, 2);
+        reader.peekFully(target, 0, 2);
         assertArrayEquals(new byte[] {0, 1, 0, 0, 0}, target);
         assertEquals(0, reader.getPosition());
 
@@ -40,8 +40,8 @@ public class BufferedStreamReaderTest {
         assertFalse(reader.readFullyOptional(target, 0, 1, true));
         assertEquals(10, reader.getPosition());
         assertThrows(EOFException.class, () -> reader.readFully(target, 0, 1));
-        assertThrows(EOFException.class, () -> reader.skipBuffered(1));
         assertThrows(EOFException.class, () -> reader.skipFully(1));
+        assertThrows(EOFException.class, () -> reader.advancePeekPosition(1));
     }
 
     @Test
