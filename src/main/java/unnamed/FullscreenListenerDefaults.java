@@ -7,9 +7,9 @@ import com.mopub.mobileads.AdLifecycleListener;
  * Default bodies for the dismissed and complete callbacks; both do nothing.
  */
 public final class FullscreenListenerDefaults {
-    public static void $default$onAdDismissed(AdLifecycleListener.FullscreenInteractionListener $this) {
+    public static void onAdDismissed(AdLifecycleListener.FullscreenInteractionListener listener) {
     }
 
-    public static void $default$onAdComplete(AdLifecycleListener.FullscreenInteractionListener $this, MoPubReward moPubReward) {
+    public static void onAdComplete(AdLifecycleListener.FullscreenInteractionListener listener, MoPubReward moPubReward) {
     }
 }

@@ -9,11 +9,11 @@ import unnamed.FullscreenListenerDefaults;
 public interface AdLifecycleListener {
     interface FullscreenInteractionListener {
         default void onAdDismissed() {
-            FullscreenListenerDefaults.$default$onAdDismissed(this);
+            FullscreenListenerDefaults.onAdDismissed(this);
         }
 
         default void onAdComplete(MoPubReward moPubReward) {
-            FullscreenListenerDefaults.$default$onAdComplete(this, moPubReward);
+            FullscreenListenerDefaults.onAdComplete(this, moPubReward);
         }
     }
 }
