@@ -20,18 +20,18 @@ public class ThemedCheckedTextView extends CheckedTextView {
     public static final int[] CHECK_MARK_ATTRS = { android.R.attr.checkMark };
     public final TextViewHelper textHelper;
     
-    public ThemedCheckedTextView(final Context context, final AttributeSet set) {
-        this(context, set, android.R.attr.checkedTextViewStyle);
+    public ThemedCheckedTextView(final Context context, final AttributeSet attrs) {
+        this(context, attrs, android.R.attr.checkedTextViewStyle);
     }
     
-    public ThemedCheckedTextView(final Context context, final AttributeSet set, final int n) {
+    public ThemedCheckedTextView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         // The context is wrapped before the superclass sees it, so attributes resolve against the
         // wrapped theme.
-        super(TintContextWrapper.wrap(context), set, n);
-        (this.textHelper = new TextViewHelper(this)).loadFromAttributes(set, n);
+        super(TintContextWrapper.wrap(context), attrs, defStyleAttr);
+        (this.textHelper = new TextViewHelper(this)).loadFromAttributes(attrs, defStyleAttr);
         this.textHelper.applyDrawableTints();
-        // The check mark is read again from the style attributes, using the same default style n.
-        final TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.getContext(), set, ThemedCheckedTextView.CHECK_MARK_ATTRS, n, 0);
+        // The check mark is read again from the style attributes, using the same defStyleAttr.
+        final TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.getContext(), attrs, ThemedCheckedTextView.CHECK_MARK_ATTRS, defStyleAttr, 0);
         this.setCheckMarkDrawable(attributes.getDrawable(0));
         // Typed attributes are recycled once read; the drawable has already been handed over.
         attributes.recycle();
@@ -55,10 +55,10 @@ public class ThemedCheckedTextView extends CheckedTextView {
     }
     
     @Override
-    public void setCheckMarkDrawable(final int n) {
+    public void setCheckMarkDrawable(final int resId) {
         // Resource ids are resolved through AppCompatResources.getDrawable rather than the framework
         // lookup.
-        this.setCheckMarkDrawable(AppCompatResources.getDrawable(this.getContext(), n));
+        this.setCheckMarkDrawable(AppCompatResources.getDrawable(this.getContext(), resId));
     }
     
     @Override
@@ -67,12 +67,12 @@ public class ThemedCheckedTextView extends CheckedTextView {
     }
     
     @Override
-    public void setTextAppearance(final Context context, final int n) {
-        super.setTextAppearance(context, n);
+    public void setTextAppearance(final Context context, final int resId) {
+        super.setTextAppearance(context, resId);
         // Same guard as in drawableStateChanged: this can run before the helper is assigned.
         final TextViewHelper textHelper = this.textHelper;
         if (textHelper != null) {
-            textHelper.onSetTextAppearance(context, n);
+            textHelper.onSetTextAppearance(context, resId);
         }
     }
 }
