@@ -16,13 +16,13 @@ public class KeyedCache<K, V> extends LinkedEntryMap<K, V>
     }
     
     @Override
-    public V putIfAbsent(final K k, final V sValue) {
+    public V putIfAbsent(final K k, final V v) {
         // An existing key keeps its value: that value is returned and nothing is stored.
         final LinkedEntryMap.Node<K, V> existing = this.getNode(k);
         if (existing != null) {
             return existing.value;
         }
-        this.entries.put(k, this.addNode(k, sValue));
+        this.entries.put(k, this.addNode(k, v));
         return null;
     }
     
