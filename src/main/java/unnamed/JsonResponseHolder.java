@@ -30,14 +30,14 @@ public class JsonResponseHolder implements JsonCache.Holder {
     }
 
     /**
-     * The task captures the key set and time, so the caller should not mutate hashSet afterwards.
+     * The task captures the key set and time, so the caller should not mutate keys afterwards.
      */
-    public void postResponse(JSONObject jSONObject, HashSet<String> hashSet, long time) {
-        requestQueue.enqueue(new ResponseTask(this, hashSet, jSONObject, time));
+    public void postResponse(JSONObject json, HashSet<String> keys, long time) {
+        requestQueue.enqueue(new ResponseTask(this, keys, json, time));
     }
 
-    public void postCached(JSONObject jSONObject, HashSet<String> hashSet, long time) {
-        requestQueue.enqueue(new CachedTask(this, hashSet, jSONObject, time));
+    public void postCached(JSONObject json, HashSet<String> keys, long time) {
+        requestQueue.enqueue(new CachedTask(this, keys, json, time));
     }
 
     @Override
