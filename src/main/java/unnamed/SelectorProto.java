@@ -94,8 +94,8 @@ public final class SelectorProto extends GeneratedMessageLite implements Message
         }
         case MERGE_FROM_STREAM: {
             final CodedInputStream input = (CodedInputStream)o;
-            int n = 0;
-            while (n == 0) {
+            boolean done = false;
+            while (!done) {
                 try {
                     // Tag is field number shifted left 3, ORed with wire type. 16 is field 2
                     // varint, 24 is field 3 varint, 34 is field 4 length-delimited. Tag 0 ends
@@ -123,7 +123,7 @@ public final class SelectorProto extends GeneratedMessageLite implements Message
                             continue;
                         }
                     }
-                    n = 1;
+                    done = true;
                 }
                 catch (InvalidProtocolBufferException ex) {
                     // Both failure paths attach the partly parsed message and rethrow it
@@ -177,20 +177,17 @@ public final class SelectorProto extends GeneratedMessageLite implements Message
         if (memoizedSerializedSize != -1) {
             return memoizedSerializedSize;
         }
-        int n2;
-        final int n = n2 = 0 + 0;
+        int size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            n2 = n + CodedOutputStream.computeInt32Size(2, this.firstValue);
+            size += CodedOutputStream.computeInt32Size(2, this.firstValue);
         }
-        int n3 = n2;
         if ((this.bitField0 & 0x2) == 0x2) {
-            n3 = n2 + CodedOutputStream.computeInt32Size(3, this.secondValue);
+            size += CodedOutputStream.computeInt32Size(3, this.secondValue);
         }
-        int n4 = n3;
         if ((this.bitField0 & 0x4) == 0x4) {
-            n4 = n3 + CodedOutputStream.computeStringSize(4, this.name);
+            size += CodedOutputStream.computeStringSize(4, this.name);
         }
-        final int serializedSize = n4 + this.unknownFields.getSerializedSize();
+        final int serializedSize = size + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
