@@ -92,9 +92,9 @@ public class AppEventDispatcher
     public final synchronized boolean flushPending() {
         // Iterates over a snapshot, so removals don't disturb the loop; events added meanwhile
         // wait for the next flush.
-        final AppEvent[] array = this.pendingEvents.toArray(new AppEvent[0]);
-        for (int length = array.length, i = 0; i < length; ++i) {
-            final AppEvent event = array[i];
+        final AppEvent[] snapshot = this.pendingEvents.toArray(new AppEvent[0]);
+        for (int length = snapshot.length, i = 0; i < length; ++i) {
+            final AppEvent event = snapshot[i];
             final ApiResponse response;
             try {
                 response = ApiClient.getInstance().send(event);
