@@ -26,11 +26,11 @@ public class BitmapRatingBar extends RatingBar {
     public synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        Bitmap mSampleTile = helper.getSampleTile();
-        if (mSampleTile != null) {
+        Bitmap sampleTile = helper.getSampleTile();
+        if (sampleTile != null) {
             // For example, a 24-pixel tile and 5 stars give a wanted width of 120, which the
             // measure spec may then clamp.
-            final int width = mSampleTile.getWidth() * getNumStars();
+            final int width = sampleTile.getWidth() * getNumStars();
             setMeasuredDimension(View.resolveSizeAndState(width, widthMeasureSpec, 0),
                     getMeasuredHeight());
         }
