@@ -49,9 +49,9 @@ public final class BufferedStreamReader implements ExtractorInput
     public int skip(int length) throws IOException, InterruptedException
     {
         // Drain from buffer
-        int bufferLength = drainBuffer(length);
+        int drained = drainBuffer(length);
         // Skip new data
-        int skipped = bufferLength != 0 ? bufferLength : readFromSource(ZEROS, 0, Math.min(length, ZEROS.length), 0, true);
+        int skipped = drained != 0 ? drained : readFromSource(ZEROS, 0, Math.min(length, ZEROS.length), 0, true);
         // Bytes come from the buffer or from source, never both, so fewer than length may be
         // skipped. At end of input -1 is returned, and advancePosition ignores it.
         advancePosition(skipped);
@@ -63,9 +63,9 @@ public final class BufferedStreamReader implements ExtractorInput
     public int read(byte[] target, int offset, int length) throws IOException, InterruptedException
     {
         // Copy from buffer
-        int bufferLength = readFromBuffer(target, offset, length);
+        int copied = readFromBuffer(target, offset, length);
         // Read new data.
-        int readLength = bufferLength != 0 ? bufferLength : readFromSource(target, offset, length, 0, true);
+        int readLength = copied != 0 ? copied : readFromSource(target, offset, length, 0, true);
         // As with skip, this may return fewer than length, or -1 at end of input.
         advancePosition(readLength);
         return readLength;
@@ -131,9 +131,9 @@ public final class BufferedStreamReader implements ExtractorInput
     public void skipFully(int length) throws IOException, InterruptedException
     {
         // Drain from buffer
-        int bufferLength = drainBuffer(length);
+        int drained = drainBuffer(length);
         // Skip new data
-        int skipped = bufferLength;
+        int skipped = drained;
         // allowEndOfInput is false here, so input that ends early throws EOFException.
         while (skipped < length && skipped != -1)
         {
@@ -147,9 +147,9 @@ public final class BufferedStreamReader implements ExtractorInput
      */
     public int drainBuffer(int length)
     {
-        int bufferLength = Math.min(this.bufferLength, length);
-        trimBuffer(bufferLength);
-        return bufferLength;
+        int drained = Math.min(bufferLength, length);
+        trimBuffer(drained);
+        return drained;
     }
 
     /**
