@@ -41,6 +41,8 @@ import unnamed.ApiService;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.AppDataManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import retrofit2.Call;
 import retrofit2.Callback;
 import unnamed.ColorProject;
@@ -99,8 +101,8 @@ public class HomeActivity extends AppCompatActivity {
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             // Only branches on the update check's result. The isUpdateTypeAllowed result is
             // discarded, so no update flow is ever started here.
-            if (appUpdateInfo.updateAvailability() == 2) {
-                appUpdateInfo.isUpdateTypeAllowed(1);
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
             }
         });
         loadingDialog = new LoadingDialog(this);
