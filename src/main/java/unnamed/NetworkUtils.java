@@ -34,9 +34,4 @@ public final class NetworkUtils {
         }
         return false;
     }
-
-    /** The same check as {@link #isVpnConnected()}, under the name the home screen uses. */
-    public static boolean isOnline() {
-        return isVpnConnected();
-    }
 }

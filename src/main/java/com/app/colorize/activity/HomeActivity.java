@@ -114,15 +114,15 @@ public class HomeActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         apiService = ApiClient.getInstance().create(ApiService.class);
-        // Three outcomes. With no network at all, a dialog is shown. When isOnline() is false,
-        // data is loaded. When isOnline() is true, the VPN-worded dialog is shown. The data load
+        // Three outcomes. With no network at all, a dialog is shown. When isVpnConnected() is false,
+        // data is loaded. When isVpnConnected() is true, the VPN-worded dialog is shown. The data load
         // runs only in the middle case.
         if (!NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
             new AlertDialog.Builder(HomeActivity.this).setTitle("Wifi/Data Connection Required").setMessage("Please turn on your Wifi or Data connection. This will enable the app to function correctly.").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                 }
             }).create().show();
-        } else if (!NetworkUtils.isOnline()) {
+        } else if (!NetworkUtils.isVpnConnected()) {
             // The dialog stays up until either callback cancels it. Every path out of the request
             // must call cancel, or it never closes.
             loadingDialog.show();
