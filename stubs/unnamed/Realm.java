@@ -38,11 +38,10 @@ public class Realm extends BaseRealm {
         defaultConfiguration = configuration;
     }
 
-    /** The instances are RealmDatabase, the name PictureCanvasView gives Realm. */
     public static synchronized Realm getDefaultInstance() {
         Map<Long, Realm> open = instances.computeIfAbsent(defaultConfiguration, configuration -> new HashMap<>());
         Realm sameData = open.isEmpty() ? null : open.values().iterator().next();
-        return open.computeIfAbsent(Thread.currentThread().getId(), thread -> new RealmDatabase(defaultConfiguration, sameData));
+        return open.computeIfAbsent(Thread.currentThread().getId(), thread -> new Realm(defaultConfiguration, sameData));
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

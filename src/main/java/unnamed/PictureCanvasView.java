@@ -92,7 +92,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     }
 
     public int getStoredPathId(int pos){
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors = query.findAll();
         // A position of -1 reads the first record instead of failing on a negative index.
@@ -165,7 +165,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     }
 
     public void updateStoredPath(int pos, int color, boolean isGradient, String gradType, int x, int y){
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors= query.findAll();
         // Both branches do the same writes, so the color comparison does not change the result.
@@ -211,7 +211,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
 
     }
     public void saveStoredEntry(int pos, int color, boolean isGradient, String gradType, int x, int y){
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors= query.findAll();
 
@@ -252,7 +252,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     }
 
     public void updateStoredEntry(int pos, int color, boolean isGradient, String gradType, int x, int y){
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors= query.findAll();
         // Only a single commit at the end closes the transaction opened in either branch.
@@ -313,7 +313,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
                     storedCenterY.add(bounds.centerY());
 
                     if(needsSave) {
-                        RealmDatabase realm = RealmDatabase.getInstance();
+                        Realm realm = Realm.getDefaultInstance();
                         // New ids continue from the largest existing mId, and the first record
                         // gets 1.
                         Number currentIdNum = realm.where(ColorFile.class).max("mId");
@@ -449,10 +449,10 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     public void endPicture(Canvas canvas, RectF size) {
         if (needsSave) {
             needsSave = false;
-            RealmDatabase.getInstance().beginTransaction();
+            Realm.getDefaultInstance().beginTransaction();
             // The records now stored for this file, read back after the inserts.
             summary.setPathCount(new AppDataManager((Application)(context.getApplicationContext())).getColorFiles(fileName).size());
-            RealmDatabase.getInstance().commitTransaction();
+            Realm.getDefaultInstance().commitTransaction();
         }
     }
 

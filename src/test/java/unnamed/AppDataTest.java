@@ -44,7 +44,7 @@ public class AppDataTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Realm realm = AppDataManager.getInstance().getRealm();
         assertSame(Realm.getDefaultInstance(), realm);
-        assertSame(realm, RealmDatabase.getInstance());
+        assertSame(realm, Realm.getDefaultInstance());
         assertTrue(realm.getPath().endsWith("/colorbook.realm"));
         assertEquals(1, realm.configuration.schemaVersion);
         assertTrue(realm.configuration.migration instanceof DatabaseMigration);
@@ -52,7 +52,7 @@ public class AppDataTest {
 
     @Test
     public void colorFilesAreStoredAndChangedThroughTheSelectorProxy() {
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getDefaultInstance();
         assertNull(realm.where(ColorFile.class).max("mId"));
         insertColorFile(realm, 2, "a.svg");
         insertColorFile(realm, 1, "a.svg");
