@@ -43,10 +43,6 @@ public class AppDataManager {
         return getRealm().where(ColorProject.class).equalTo("mFileName", fileName).findFirst();
     }
 
-    public ColorProject getProject(String fileName) {
-        return findProject(fileName);
-    }
-
     /** The colours stored for a page, one per region, in id order. */
     public List<ColorFile> getColorFiles(String fileName) {
         return getRealm().where(ColorFile.class).equalTo("mFileName", fileName).sort("mId").findAll();

@@ -431,7 +431,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
         // Resets the read cursor into storedEntries for the new parse.
         pageIndex = 0;
         storedEntries = new AppDataManager((Application)(context.getApplicationContext())).getColorFiles(fileName);
-        summary = AppDataManager.getInstance().getProject(fileName);
+        summary = AppDataManager.getInstance().findProject(fileName);
         storedWidths  = new ArrayList<Float>();
         storedHeights  = new ArrayList<Float>();
         storedCenterX  = new ArrayList<Float>();

@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements ColorChangeListen
         super.onPause();
         String path = imageView.saveTempPng(this, "Coloring_");
         if (path != null) {
-            ColorProject project = AppDataManager.getInstance().getProject(fileName);
+            ColorProject project = AppDataManager.getInstance().findProject(fileName);
             realm.beginTransaction();
             project.setSavedPath(path);
             project.setInProgress(true);

@@ -259,7 +259,7 @@ public class MainActivityTest {
     public void reopeningRestoresTheColoursAndRecreateClearsThem() throws Exception {
         tap(open("page.svg", false), 20, 50);
         controller.pause().stop().destroy();
-        ColorProject project = AppDataManager.getInstance().getProject("page.svg");
+        ColorProject project = AppDataManager.getInstance().findProject("page.svg");
         assertTrue(project.isInProgress());
         assertTrue(new File(project.getSavedPath()).exists());
 
