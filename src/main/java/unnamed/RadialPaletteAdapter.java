@@ -93,57 +93,57 @@ final ImageView vis10 =(ImageView) layout.findViewById(R.id.vis10);
 final ImageView vis11 =(ImageView) layout.findViewById(R.id.vis11);
 
 // GONE rather than INVISIBLE, so a hidden mark takes no layout space.
-if (items.get(0).isVisible()){
+if (items.get(0).hasBadge()){
 vis1.setVisibility(View.VISIBLE);
 }else {
 vis1.setVisibility(View.GONE);
 }
-            if (items.get(1).isVisible()){
+            if (items.get(1).hasBadge()){
                 vis2.setVisibility(View.VISIBLE);
             }else {
                 vis2.setVisibility(View.GONE);
             }
-            if (items.get(2).isVisible()){
+            if (items.get(2).hasBadge()){
                 vis3.setVisibility(View.VISIBLE);
             }else {
                 vis3.setVisibility(View.GONE);
             }
-            if (items.get(3).isVisible()){
+            if (items.get(3).hasBadge()){
                 vis4.setVisibility(View.VISIBLE);
             }else {
                 vis4.setVisibility(View.GONE);
             }
-            if (items.get(4).isVisible()){
+            if (items.get(4).hasBadge()){
                 vis5.setVisibility(View.VISIBLE);
             }else {
                 vis5.setVisibility(View.GONE);
             }
-            if (items.get(5).isVisible()){
+            if (items.get(5).hasBadge()){
                 vis6.setVisibility(View.VISIBLE);
             }else {
                 vis6.setVisibility(View.GONE);
             }
-            if (items.get(6).isVisible()){
+            if (items.get(6).hasBadge()){
                 vis7.setVisibility(View.VISIBLE);
             }else {
                 vis7.setVisibility(View.GONE);
             }
-            if (items.get(7).isVisible()){
+            if (items.get(7).hasBadge()){
                 vis8.setVisibility(View.VISIBLE);
             }else {
                 vis8.setVisibility(View.GONE);
             }
-            if (items.get(8).isVisible()){
+            if (items.get(8).hasBadge()){
                 vis9.setVisibility(View.VISIBLE);
             }else {
                 vis9.setVisibility(View.GONE);
             }
-            if (items.get(9).isVisible()){
+            if (items.get(9).hasBadge()){
                 vis10.setVisibility(View.VISIBLE);
             }else {
                 vis10.setVisibility(View.GONE);
             }
-            if (items.get(10).isVisible()){
+            if (items.get(10).hasBadge()){
                 vis11.setVisibility(View.VISIBLE);
             }else {
                 vis11.setVisibility(View.GONE);
@@ -258,76 +258,76 @@ vis1.setVisibility(View.GONE);
 
      // The listener is read when the click happens, so setListener must run before any swatch is
      // clicked. Every swatch passes its raw color string, the fixed type "redial", true, and its
-     // link.
+     // tag.
      image1.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-listener.load(items.get(0).getColors(),"redial",true,items.get(0).getLink());
+listener.onColorSelected(items.get(0).getColors(),"redial",true,items.get(0).getTag());
          }
      });
         image2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(1).getColors(),"redial",true,items.get(1).getLink());
+                listener.onColorSelected(items.get(1).getColors(),"redial",true,items.get(1).getTag());
                               }
         });
         image3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(2).getColors(),"redial",true,items.get(2).getLink());
+                listener.onColorSelected(items.get(2).getColors(),"redial",true,items.get(2).getTag());
                              }
         });
         image4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(3).getColors(),"redial",true,items.get(3).getLink());
+                listener.onColorSelected(items.get(3).getColors(),"redial",true,items.get(3).getTag());
                           }
         });
         image5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(4).getColors(),"redial",true,items.get(4).getLink());
+                listener.onColorSelected(items.get(4).getColors(),"redial",true,items.get(4).getTag());
 
             }
         });
         image6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(5).getColors(),"redial",true,items.get(5).getLink());
+                listener.onColorSelected(items.get(5).getColors(),"redial",true,items.get(5).getTag());
             }
         });
         image7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(6).getColors(),"redial",true,items.get(6).getLink());
+                listener.onColorSelected(items.get(6).getColors(),"redial",true,items.get(6).getTag());
 
             }
         });
         image8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(7).getColors(),"redial",true,items.get(7).getLink());
+                listener.onColorSelected(items.get(7).getColors(),"redial",true,items.get(7).getTag());
 
                 }
         });
         image9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(8).getColors(),"redial",true,items.get(8).getLink());
+                listener.onColorSelected(items.get(8).getColors(),"redial",true,items.get(8).getTag());
 
             }
         });
         image10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(9).getColors(),"redial",true,items.get(9).getLink());
+                listener.onColorSelected(items.get(9).getColors(),"redial",true,items.get(9).getTag());
 
             }
         });
         image11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.load(items.get(10).getColors(),"redial",true,items.get(10).getLink());
+                listener.onColorSelected(items.get(10).getColors(),"redial",true,items.get(10).getTag());
 
             }
         });

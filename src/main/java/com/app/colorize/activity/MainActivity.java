@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements ColorChangeListen
             }
         }
         for (RadialGradientItem item : radials) {
-            if (item.isVisible()) {
+            if (item.hasBadge()) {
                 imageView.setGradientEnabled(true);
                 imageView.setGradientColors(item.getColors(), "redial");
             }
