@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Pager adapter where each page shows eleven two-colour gradient swatches.
  */
 public class ColorPagerAdapter extends PagerAdapter {
-    public LoadingListener listener;
+    public GradientChangeListener listener;
     public Context context;
     /**
      * Keyed by page position, so keys must run 0 to getCount()-1 with no gaps, or pages.get
@@ -283,7 +283,7 @@ public class ColorPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
-    public void setListener(LoadingListener listener) {
+    public void setListener(GradientChangeListener listener) {
         this.listener = listener;
     }
 }

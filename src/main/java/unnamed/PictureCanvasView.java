@@ -49,7 +49,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     public ArrayList<Path> plainPaths;
     public ArrayList<Float> storedWidths, storedHeights, storedCenterX, storedCenterY;
     public ArrayList<Integer> storedColors;
-    public ColorSwatchListener loadCompleteListener;
+    public LoadCompleteListener loadCompleteListener;
     public String fileName;
     public List<ColorFile> storedEntries;
     public ColorProject summary;
@@ -484,7 +484,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
         });
     }
 
-    public void setLoadCompleteListener(ColorSwatchListener listener){
+    public void setLoadCompleteListener(LoadCompleteListener listener){
         loadCompleteListener = listener;
     }
 }

@@ -23,7 +23,7 @@ public class RadialPaletteAdapter  extends PagerAdapter {
 
     public HashMap<Integer,ColorPageList<RadialGradientItem>> colorGroups;
     public Context context;
-public LoadingListener listener;
+public GradientChangeListener listener;
 
     public RadialPaletteAdapter(Context context,HashMap<Integer,ColorPageList<RadialGradientItem>> colorGroups) {
         super();
@@ -345,7 +345,7 @@ listener.onColorSelected(items.get(0).getColors(),"redial",true,items.get(0).get
     /**
      * Clicks read this field, so a new listener also applies to pages already built.
      */
-    public void setListener(LoadingListener listener) {
+    public void setListener(GradientChangeListener listener) {
         this.listener = listener;
     }
 }

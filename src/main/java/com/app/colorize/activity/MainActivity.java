@@ -33,10 +33,10 @@ import unnamed.ColorPageList;
 import unnamed.ColorPagerAdapter;
 import unnamed.ColorProject;
 import unnamed.ColorSwatch;
-import unnamed.ColorSwatchListener;
 import unnamed.FileUtils;
+import unnamed.GradientChangeListener;
 import unnamed.LinearGradientItem;
-import unnamed.LoadingListener;
+import unnamed.LoadCompleteListener;
 import unnamed.RadialGradientItem;
 import unnamed.RadialPaletteAdapter;
 import unnamed.Realm;
@@ -47,7 +47,7 @@ import unnamed.SolidPaletteAdapter;
  * radial palettes, undo, redo and save. With "recreate" the page's stored colours are cleared
  * first; leaving the screen keeps the page in progress.
  */
-public class MainActivity extends AppCompatActivity implements ColorChangeListener, LoadingListener, ColorSwatchListener {
+public class MainActivity extends AppCompatActivity implements ColorChangeListener, GradientChangeListener, LoadCompleteListener {
     public PhilImageView imageView;
     public View progress;
     public String fileName;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Told at the end of every redraw of the page.
  */
-public interface ColorSwatchListener {
+public interface LoadCompleteListener {
     void onLoadComplete();
 }
