@@ -40,7 +40,7 @@ public class ColorPagerAdapter extends PagerAdapter {
     public int getItemPosition(Object object) {
         // -2 is PagerAdapter.POSITION_NONE: every page is rebuilt on notifyDataSetChanged instead
         // of being reused.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -44,7 +44,7 @@ public GradientChangeListener listener;
     @Override
     public int getItemPosition(Object object)
     {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SolidPaletteAdapter extends PagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         // -2 (POSITION_NONE) makes it possible to reload the pages
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
