@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
 import biz.itouchapps.colorize.R;
@@ -52,7 +53,6 @@ import unnamed.CustomColor;
 import unnamed.LinearGradientItem;
 import unnamed.LoadingDialog;
 import unnamed.NetworkUtils;
-import unnamed.OverflowMenu;
 import unnamed.PermissionListener;
 import unnamed.Permissions;
 import unnamed.RadialGradientItem;
@@ -269,10 +269,10 @@ public class HomeActivity extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OverflowMenu popup = new OverflowMenu(HomeActivity.this, v);
+                PopupMenu popup = new PopupMenu(HomeActivity.this, v);
                 popup.getMenuInflater().inflate(R.menu.menu_main, popup.getMenu());
 
-                popup.setOnMenuItemClickListener(new OverflowMenu.MenuItemClickListener() {
+                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.action_share) {
