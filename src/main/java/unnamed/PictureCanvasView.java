@@ -91,7 +91,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
         return id-1;
     }
 
-    public int getStoredPathId(int pos){
+    public int getStoredColor(int pos){
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors = query.findAll();

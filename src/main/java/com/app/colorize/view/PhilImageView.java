@@ -86,7 +86,7 @@ public class PhilImageView
         int startColor;
         int colorItr;
         this.touchedIndex = indexAt(x, y);
-        this.touchedColor = getStoredPathId(this.touchedIndex);
+        this.touchedColor = getStoredColor(this.touchedIndex);
         if (this.touchedIndex != -1) {
             this.currentColor = getCurrentColor();
             int touched = this.touchedColor;
@@ -131,7 +131,7 @@ public class PhilImageView
                 updateStoredPath(index, color, gradient, name, startColor, colorItr);
 
             }
-            // The action keeps the region's previous id (touchedColor) so undo and redo can
+            // The action keeps the region's previous colour (touchedColor) so undo and redo can
             // restore it.
             FillAction fill = new FillAction();
             fill.setIndex(this.touchedIndex);
