@@ -165,9 +165,8 @@ public class PhilImageView
         // The matrix, zoom controller, stacks and paint are only created here, so redo, undo and
         // taps before the first loadFile hit null fields.
         this.matrix = new Matrix();
-        ZoomController zoomController2 = new ZoomController(imageView);
-        this.zoomController = zoomController2;
-        zoomController2.setMatrix(this.matrix);
+        this.zoomController = new ZoomController(imageView);
+        this.zoomController.setMatrix(this.matrix);
         // Zoom is limited to 6x to 18x.
         this.zoomController.setMaxScale(18.0f);
         this.zoomController.setMinScale(6.0f);
@@ -250,12 +249,10 @@ public class PhilImageView
      */
     public void redo() {
         if (this.redoStack.size() != 0) {
-            ArrayList<FillAction> arrayList = this.redoStack;
-            FillAction remove = arrayList.get(arrayList.size() - 1);
-            ArrayList<FillAction> arrayList2 = this.redoStack;
-            arrayList2.remove(arrayList2.size() - 1);
-            this.undoStack.add(remove);
-            updateStoredPath(remove.getIndex(), remove.getColor(), remove.isGradientEnabled(), remove.getGradientName(), remove.getFirstColor(), remove.getSecondColor());
+            FillAction action = this.redoStack.get(this.redoStack.size() - 1);
+            this.redoStack.remove(this.redoStack.size() - 1);
+            this.undoStack.add(action);
+            updateStoredPath(action.getIndex(), action.getColor(), action.isGradientEnabled(), action.getGradientName(), action.getFirstColor(), action.getSecondColor());
             redraw();
         }
     }
@@ -274,12 +271,10 @@ public class PhilImageView
      */
     public void undo() {
         if (this.undoStack.size() != 0) {
-            ArrayList<FillAction> arrayList = this.undoStack;
-            FillAction remove = arrayList.get(arrayList.size() - 1);
-            ArrayList<FillAction> arrayList2 = this.undoStack;
-            arrayList2.remove(arrayList2.size() - 1);
-            updateStoredPath(remove.getIndex(), remove.getTouchedColor(), false, "", 0, 0);
-            this.redoStack.add(remove);
+            FillAction action = this.undoStack.get(this.undoStack.size() - 1);
+            this.undoStack.remove(this.undoStack.size() - 1);
+            updateStoredPath(action.getIndex(), action.getTouchedColor(), false, "", 0, 0);
+            this.redoStack.add(action);
             redraw();
         }
     }
