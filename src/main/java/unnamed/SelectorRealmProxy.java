@@ -49,11 +49,11 @@ public class SelectorRealmProxy extends ColorFile
             final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             // cache maps each source already handled in this call to its managed result. A source
             // reached twice, for example through two references, yields one row.
-            Object realmModel = (RealmObjectProxy)cache.get(realmObject);
+            Object realmModel = cache.get(realmObject);
             if(realmModel != null) {
                return (ColorFile)realmModel;
             } else {
-               boolean realmObjectSource = false;
+               boolean canUpdate = false;
                SelectorRealmProxy realmObjectCopy = null;
                // A lookup by mId happens only when newObject is set. Without it, a new row is
                // always built by copy.
@@ -64,7 +64,7 @@ public class SelectorRealmProxy extends ColorFile
 
                   // -1 means no row has this mId, so the object is copied into a fresh row.
                   if(rowIndex == -1L) {
-                     realmObjectSource = false;
+                     canUpdate = false;
                   } else {
                      try {
                         // The context is cleared in finally, even if construction throws.
@@ -73,22 +73,22 @@ public class SelectorRealmProxy extends ColorFile
                         realmObjectCopy = new SelectorRealmProxy();
                         // Cached before the field values are written, so repeated references to
                         // this source resolve to the same proxy.
-                        cache.put(realmObject, (RealmObjectProxy)realmObjectCopy);
+                        cache.put(realmObject, realmObjectCopy);
                      } finally {
                         realmObjectContext.clear();
                      }
 
                      // This point is only reached with newObject true, so an existing row is
                      // updated rather than duplicated.
-                     realmObjectSource = newObject;
+                     canUpdate = newObject;
                   }
                } else {
-                  realmObjectSource = newObject;
+                  canUpdate = newObject;
                }
 
                // Example: newObject true and a row with mId 5 exists, so update overwrites that
                // row. If no row has mId 5, copy adds one.
-               return realmObjectSource?update(writerRealm, columnInfo, realmObjectCopy, realmObject, cache, flags):copy(writerRealm, columnInfo, realmObject, newObject, cache, flags);
+               return canUpdate?update(writerRealm, columnInfo, realmObjectCopy, realmObject, cache, flags):copy(writerRealm, columnInfo, realmObject, newObject, cache, flags);
             }
          } else {
             return realmObject;
@@ -108,7 +108,7 @@ public class SelectorRealmProxy extends ColorFile
     * already in cache returns the earlier proxy, and no second row is made.
     */
    public static ColorFile copy(Realm realm, ColumnInfo columnInfo, ColorFile newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-      Object realmObject = (RealmObjectProxy)cache.get(newObject);
+      Object realmObject = cache.get(newObject);
       if(realmObject != null) {
          return (ColorFile)realmObject;
       } else {
@@ -134,7 +134,7 @@ public class SelectorRealmProxy extends ColorFile
     * context is cleared once the proxy exists.
     */
    public static SelectorRealmProxy createDetached(BaseRealm realm, Row row) {
-      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+      BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
       objectContext.set(realm, row, realm.getSchema().getColumnInfo(ColorFile.class), false, Collections.<String>emptyList());
       SelectorRealmProxy proxy = new SelectorRealmProxy();
       objectContext.clear();
@@ -404,14 +404,14 @@ public class SelectorRealmProxy extends ColorFile
     */
    public static long insertOrUpdate(Realm realm, ColorFile object, Map<RealmModel,Long> cache) {
       if(object instanceof RealmObjectProxy) {
-         RealmObjectProxy table = (RealmObjectProxy)object;
-         if(table.getProxyState().getRealm$realm() != null && table.getProxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return table.getProxyState().getRow$realm().getIndex();
+         RealmObjectProxy proxy = (RealmObjectProxy)object;
+         if(proxy.getProxyState().getRealm$realm() != null && proxy.getProxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return proxy.getProxyState().getRow$realm().getIndex();
          }
       }
 
-      Table table1 = realm.getTable(ColorFile.class);
-      long tableNativePtr = table1.getNativePtr();
+      Table table = realm.getTable(ColorFile.class);
+      long tableNativePtr = table.getNativePtr();
       ColumnInfo columnInfo = (ColumnInfo)realm.getSchema().getColumnInfo(ColorFile.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = -1L;
@@ -421,7 +421,7 @@ public class SelectorRealmProxy extends ColorFile
 
       // -1 means no row has this mId yet.
       if(rowIndex == -1L) {
-         rowIndex = OsObject.createRowWithPrimaryKey(table1, pkColumnIndex, object.getMId());
+         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMId());
       }
 
       // Recorded before the fields are written, so the row index is known for object from here on.
@@ -489,7 +489,7 @@ public class SelectorRealmProxy extends ColorFile
    @Override
    public void initRealmProxy() {
       if(this.proxyState == null) {
-         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
          this.columnInfo = (ColumnInfo)context.getColumnInfo();
          this.proxyState = new ProxyState(this);
          this.proxyState.setRealm$realm(context.getRealm());
