@@ -210,15 +210,15 @@ public class HomeActivity extends AppCompatActivity {
                         List<String> linearList = Arrays.asList(strings);
 
                         for (int i = 0; i < linearList.size(); i++) {
-                            RadialGradientItem red = new RadialGradientItem();
-                            red.setName(linearList.get(i));
+                            RadialGradientItem radialGradientItem = new RadialGradientItem();
+                            radialGradientItem.setName(linearList.get(i));
                             // The type string is stored as written, "redial". Code that reads it
                             // by type must match this exact spelling.
-                            red.setType("redial");
-                            red.setPosition(i + 1);
-                            red.setSelected(false);
+                            radialGradientItem.setType("redial");
+                            radialGradientItem.setPosition(i + 1);
+                            radialGradientItem.setSelected(false);
                             realm.beginTransaction();
-                            realm.copyToRealm(red);
+                            realm.copyToRealm(radialGradientItem);
                             realm.commitTransaction();
                         }
                     }
