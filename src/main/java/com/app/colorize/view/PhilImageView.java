@@ -84,7 +84,7 @@ public class PhilImageView
     @Override
     public void onViewTap(View view, float x, float y) {
         int startColor;
-        int colorItr;
+        int endColor;
         this.touchedIndex = indexAt(x, y);
         this.touchedColor = getStoredColor(this.touchedIndex);
         if (this.touchedIndex != -1) {
@@ -105,12 +105,12 @@ public class PhilImageView
                     startColor = Color.parseColor(split[0]);
                 }
                 if (this.colorRange.equals("")) {
-                    colorItr = Color.TRANSPARENT;
+                    endColor = Color.TRANSPARENT;
                 } else {
                     String[] split = colorRange.split("-");
-                    colorItr = Color.parseColor(split[1]);
+                    endColor = Color.parseColor(split[1]);
                 }
-                updateStoredPath(index, color, gradient, name, startColor, colorItr);
+                updateStoredPath(index, color, gradient, name, startColor, endColor);
 
             } else {
 
@@ -122,13 +122,13 @@ public class PhilImageView
                     startColor = Color.parseColor(split2[0]);
                 }
                 if (this.colorRange.equals("")) {
-                    colorItr = Color.TRANSPARENT;
+                    endColor = Color.TRANSPARENT;
                 } else {
                     String[] split2 = colorRange.split("-");
-                    colorItr = Color.parseColor(split2[1]);
+                    endColor = Color.parseColor(split2[1]);
                 }
 
-                updateStoredPath(index, color, gradient, name, startColor, colorItr);
+                updateStoredPath(index, color, gradient, name, startColor, endColor);
 
             }
             // The action keeps the region's previous colour (touchedColor) so undo and redo can
