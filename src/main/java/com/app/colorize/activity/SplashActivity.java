@@ -19,7 +19,7 @@ public class SplashActivity extends Activity {
 
         ImageView iv = findViewById(R.id.imageView);
         Glide.with(this)
-                .load(Integer.valueOf(R.drawable.logov2))
+                .load(R.drawable.logov2)
                 .into(iv);
 
         // Opens the home screen after a fixed 3000 ms delay and finishes the splash so that Back
