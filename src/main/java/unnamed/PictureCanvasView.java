@@ -164,7 +164,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     public <T> void drawRecorded (String name, T data, Canvas canvas, Paint paint) {
     }
 
-    public void updateStoredPath(int pos, int color, boolean isGradient, String gradType, int x, int y){
+    public void updateStoredPath(int pos, int color, boolean isGradient, String gradType, int startColor, int endColor){
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors= query.findAll();
@@ -175,8 +175,8 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
             if(isGradient) {
                 item.setGradient(isGradient);
                 item.setGradientType(gradType);
-                item.setStartColor(x);
-                item.setEndColor(y);
+                item.setStartColor(startColor);
+                item.setEndColor(endColor);
                 realm.commitTransaction();
             }
             else {
@@ -195,8 +195,8 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
             if(isGradient) {
                 item.setGradient(isGradient);
                 item.setGradientType(gradType);
-                item.setStartColor(x);
-                item.setEndColor(y);
+                item.setStartColor(startColor);
+                item.setEndColor(endColor);
                 realm.commitTransaction();
             }
             else {
