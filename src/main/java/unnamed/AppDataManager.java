@@ -26,11 +26,6 @@ public class AppDataManager {
         return instance;
     }
 
-    /** The palette counts, which the home screen reads to seed the palettes once. */
-    public static AppDataManager getSettings() {
-        return instance;
-    }
-
     public Realm getRealm() {
         return Realm.getDefaultInstance();
     }

@@ -94,9 +94,9 @@ public class Start {
         }
         screen("home", home, "after 3 s the splash " + (splash.isFinishing() ? "finished" : "stayed") + "; tabs " + tabs
                 + "; stored from the server " + AppDataManager.getInstance().getRealm().all(ColorProject.class).size()
-                + " projects, " + AppDataManager.getSettings().getCustomColorCount() + " custom colour slots, "
-                + AppDataManager.getSettings().getColorSwatchCount() + " swatches, " + AppDataManager.getSettings().getLinearCount()
-                + " linear and " + AppDataManager.getSettings().getRadialCount() + " radial gradients");
+                + " projects, " + AppDataManager.getInstance().getCustomColorCount() + " custom colour slots, "
+                + AppDataManager.getInstance().getColorSwatchCount() + " swatches, " + AppDataManager.getInstance().getLinearCount()
+                + " linear and " + AppDataManager.getInstance().getRadialCount() + " radial gradients");
 
         ImageListFragment grid = null;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {

@@ -149,7 +149,7 @@ public class HomeActivity extends AppCompatActivity {
                     }
 
                     // Fill in the default colors and gradients when none are stored yet.
-                    if (AppDataManager.getSettings().getCustomColorCount() == 0) {
+                    if (AppDataManager.getInstance().getCustomColorCount() == 0) {
                         // Creates blank type-0 slots at positions 1 to 110, one-based, giving 110
                         // rows.
                         for (int i = 1; i <= 110; i++) {
@@ -162,7 +162,7 @@ public class HomeActivity extends AppCompatActivity {
                         }
                     }
 
-                    if (AppDataManager.getSettings().getColorSwatchCount() == 0) {
+                    if (AppDataManager.getInstance().getColorSwatchCount() == 0) {
                         String[] arr = getResources().getStringArray(R.array.normal1);
                         List<String> arrayList = Arrays.asList(arr);
                         for (int i = 0; i < arrayList.size(); i++) {
@@ -185,7 +185,7 @@ public class HomeActivity extends AppCompatActivity {
                         }
                     }
 
-                    if (AppDataManager.getSettings().getLinearCount() == 0) {
+                    if (AppDataManager.getInstance().getLinearCount() == 0) {
                         String[] strings = getResources().getStringArray(R.array.linear1);
                         List<String> linearList = Arrays.asList(strings);
 
@@ -202,7 +202,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     }
 
-                    if (AppDataManager.getSettings().getRadialCount() == 0) {
+                    if (AppDataManager.getInstance().getRadialCount() == 0) {
                         // Radial items are seeded from the same linear1 array as the linear items.
                         // Both lists therefore hold the same names and counts, told apart only by
                         // type.
