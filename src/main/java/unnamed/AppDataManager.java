@@ -26,11 +26,6 @@ public class AppDataManager {
         return instance;
     }
 
-    /** The palette counts, which the home screen reads to seed the palettes once. */
-    public static AppDataManager getSettings() {
-        return instance;
-    }
-
     public Realm getRealm() {
         return Realm.getDefaultInstance();
     }
@@ -41,10 +36,6 @@ public class AppDataManager {
 
     public ColorProject findProject(String fileName) {
         return getRealm().where(ColorProject.class).equalTo("mFileName", fileName).findFirst();
-    }
-
-    public ColorProject getProject(String fileName) {
-        return findProject(fileName);
     }
 
     /** The colours stored for a page, one per region, in id order. */

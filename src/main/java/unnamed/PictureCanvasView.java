@@ -49,7 +49,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     public ArrayList<Path> plainPaths;
     public ArrayList<Float> storedWidths, storedHeights, storedCenterX, storedCenterY;
     public ArrayList<Integer> storedColors;
-    public ColorSwatchListener loadCompleteListener;
+    public LoadCompleteListener loadCompleteListener;
     public String fileName;
     public List<ColorFile> storedEntries;
     public ColorProject summary;
@@ -91,8 +91,8 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
         return id-1;
     }
 
-    public int getStoredPathId(int pos){
-        RealmDatabase realm = RealmDatabase.getInstance();
+    public int getStoredColor(int pos){
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors = query.findAll();
         // A position of -1 reads the first record instead of failing on a negative index.
@@ -164,8 +164,8 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     public <T> void drawRecorded (String name, T data, Canvas canvas, Paint paint) {
     }
 
-    public void updateStoredPath(int pos, int color, boolean isGradient, String gradType, int x, int y){
-        RealmDatabase realm = RealmDatabase.getInstance();
+    public void updateStoredPath(int pos, int color, boolean isGradient, String gradType, int startColor, int endColor){
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors= query.findAll();
         // Both branches do the same writes, so the color comparison does not change the result.
@@ -175,8 +175,8 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
             if(isGradient) {
                 item.setGradient(isGradient);
                 item.setGradientType(gradType);
-                item.setStartColor(x);
-                item.setEndColor(y);
+                item.setStartColor(startColor);
+                item.setEndColor(endColor);
                 realm.commitTransaction();
             }
             else {
@@ -195,8 +195,8 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
             if(isGradient) {
                 item.setGradient(isGradient);
                 item.setGradientType(gradType);
-                item.setStartColor(x);
-                item.setEndColor(y);
+                item.setStartColor(startColor);
+                item.setEndColor(endColor);
                 realm.commitTransaction();
             }
             else {
@@ -211,7 +211,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
 
     }
     public void saveStoredEntry(int pos, int color, boolean isGradient, String gradType, int x, int y){
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors= query.findAll();
 
@@ -252,7 +252,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     }
 
     public void updateStoredEntry(int pos, int color, boolean isGradient, String gradType, int x, int y){
-        RealmDatabase realm = RealmDatabase.getInstance();
+        Realm realm = Realm.getDefaultInstance();
         RealmQuery<ColorFile> query = realm.where(ColorFile.class).equalTo("mFileName", fileName);
         List<ColorFile> colors= query.findAll();
         // Only a single commit at the end closes the transaction opened in either branch.
@@ -313,7 +313,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
                     storedCenterY.add(bounds.centerY());
 
                     if(needsSave) {
-                        RealmDatabase realm = RealmDatabase.getInstance();
+                        Realm realm = Realm.getDefaultInstance();
                         // New ids continue from the largest existing mId, and the first record
                         // gets 1.
                         Number currentIdNum = realm.where(ColorFile.class).max("mId");
@@ -431,7 +431,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
         // Resets the read cursor into storedEntries for the new parse.
         pageIndex = 0;
         storedEntries = new AppDataManager((Application)(context.getApplicationContext())).getColorFiles(fileName);
-        summary = AppDataManager.getInstance().getProject(fileName);
+        summary = AppDataManager.getInstance().findProject(fileName);
         storedWidths  = new ArrayList<Float>();
         storedHeights  = new ArrayList<Float>();
         storedCenterX  = new ArrayList<Float>();
@@ -449,10 +449,10 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
     public void endPicture(Canvas canvas, RectF size) {
         if (needsSave) {
             needsSave = false;
-            RealmDatabase.getInstance().beginTransaction();
+            Realm.getDefaultInstance().beginTransaction();
             // The records now stored for this file, read back after the inserts.
             summary.setPathCount(new AppDataManager((Application)(context.getApplicationContext())).getColorFiles(fileName).size());
-            RealmDatabase.getInstance().commitTransaction();
+            Realm.getDefaultInstance().commitTransaction();
         }
     }
 
@@ -484,7 +484,7 @@ public abstract class PictureCanvasView extends AppCompatImageView implements Pa
         });
     }
 
-    public void setLoadCompleteListener(ColorSwatchListener listener){
+    public void setLoadCompleteListener(LoadCompleteListener listener){
         loadCompleteListener = listener;
     }
 }

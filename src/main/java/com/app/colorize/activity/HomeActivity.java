@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
 import biz.itouchapps.colorize.R;
@@ -41,6 +42,8 @@ import unnamed.ApiService;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.AppDataManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import retrofit2.Call;
 import retrofit2.Callback;
 import unnamed.ColorProject;
@@ -50,7 +53,6 @@ import unnamed.CustomColor;
 import unnamed.LinearGradientItem;
 import unnamed.LoadingDialog;
 import unnamed.NetworkUtils;
-import unnamed.OverflowMenu;
 import unnamed.PermissionListener;
 import unnamed.Permissions;
 import unnamed.RadialGradientItem;
@@ -99,8 +101,8 @@ public class HomeActivity extends AppCompatActivity {
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             // Only branches on the update check's result. The isUpdateTypeAllowed result is
             // discarded, so no update flow is ever started here.
-            if (appUpdateInfo.updateAvailability() == 2) {
-                appUpdateInfo.isUpdateTypeAllowed(1);
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
             }
         });
         loadingDialog = new LoadingDialog(this);
@@ -112,15 +114,15 @@ public class HomeActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         apiService = ApiClient.getInstance().create(ApiService.class);
-        // Three outcomes. With no network at all, a dialog is shown. When isOnline() is false,
-        // data is loaded. When isOnline() is true, the VPN-worded dialog is shown. The data load
+        // Three outcomes. With no network at all, a dialog is shown. When isVpnConnected() is false,
+        // data is loaded. When isVpnConnected() is true, the VPN-worded dialog is shown. The data load
         // runs only in the middle case.
         if (!NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
             new AlertDialog.Builder(HomeActivity.this).setTitle("Wifi/Data Connection Required").setMessage("Please turn on your Wifi or Data connection. This will enable the app to function correctly.").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                 }
             }).create().show();
-        } else if (!NetworkUtils.isOnline()) {
+        } else if (!NetworkUtils.isVpnConnected()) {
             // The dialog stays up until either callback cancels it. Every path out of the request
             // must call cancel, or it never closes.
             loadingDialog.show();
@@ -147,7 +149,7 @@ public class HomeActivity extends AppCompatActivity {
                     }
 
                     // Fill in the default colors and gradients when none are stored yet.
-                    if (AppDataManager.getSettings().getCustomColorCount() == 0) {
+                    if (AppDataManager.getInstance().getCustomColorCount() == 0) {
                         // Creates blank type-0 slots at positions 1 to 110, one-based, giving 110
                         // rows.
                         for (int i = 1; i <= 110; i++) {
@@ -160,7 +162,7 @@ public class HomeActivity extends AppCompatActivity {
                         }
                     }
 
-                    if (AppDataManager.getSettings().getColorSwatchCount() == 0) {
+                    if (AppDataManager.getInstance().getColorSwatchCount() == 0) {
                         String[] arr = getResources().getStringArray(R.array.normal1);
                         List<String> arrayList = Arrays.asList(arr);
                         for (int i = 0; i < arrayList.size(); i++) {
@@ -183,7 +185,7 @@ public class HomeActivity extends AppCompatActivity {
                         }
                     }
 
-                    if (AppDataManager.getSettings().getLinearCount() == 0) {
+                    if (AppDataManager.getInstance().getLinearCount() == 0) {
                         String[] strings = getResources().getStringArray(R.array.linear1);
                         List<String> linearList = Arrays.asList(strings);
 
@@ -200,7 +202,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     }
 
-                    if (AppDataManager.getSettings().getRadialCount() == 0) {
+                    if (AppDataManager.getInstance().getRadialCount() == 0) {
                         // Radial items are seeded from the same linear1 array as the linear items.
                         // Both lists therefore hold the same names and counts, told apart only by
                         // type.
@@ -208,15 +210,15 @@ public class HomeActivity extends AppCompatActivity {
                         List<String> linearList = Arrays.asList(strings);
 
                         for (int i = 0; i < linearList.size(); i++) {
-                            RadialGradientItem red = new RadialGradientItem();
-                            red.setName(linearList.get(i));
+                            RadialGradientItem radialGradientItem = new RadialGradientItem();
+                            radialGradientItem.setName(linearList.get(i));
                             // The type string is stored as written, "redial". Code that reads it
                             // by type must match this exact spelling.
-                            red.setType("redial");
-                            red.setPosition(i + 1);
-                            red.setSelected(false);
+                            radialGradientItem.setType("redial");
+                            radialGradientItem.setPosition(i + 1);
+                            radialGradientItem.setSelected(false);
                             realm.beginTransaction();
-                            realm.copyToRealm(red);
+                            realm.copyToRealm(radialGradientItem);
                             realm.commitTransaction();
                         }
                     }
@@ -267,10 +269,10 @@ public class HomeActivity extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OverflowMenu popup = new OverflowMenu(HomeActivity.this, v);
+                PopupMenu popup = new PopupMenu(HomeActivity.this, v);
                 popup.getMenuInflater().inflate(R.menu.menu_main, popup.getMenu());
 
-                popup.setOnMenuItemClickListener(new OverflowMenu.MenuItemClickListener() {
+                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.action_share) {
