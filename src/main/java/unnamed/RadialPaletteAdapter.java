@@ -69,28 +69,28 @@ public GradientChangeListener listener;
         // position with no key gives a null list.
         final  ColorPageList<RadialGradientItem> items = colorGroups.get(position);
 // imagN shows the item at index N-1, and visN is its mark.
-final ImageView image1 =(ImageView) layout.findViewById(R.id.imag1);
-final ImageView image2 =(ImageView) layout.findViewById(R.id.imag2);
-final ImageView image3 =(ImageView) layout.findViewById(R.id.imag3);
-final ImageView image4 =(ImageView) layout.findViewById(R.id.imag4);
-final ImageView image5 =(ImageView) layout.findViewById(R.id.imag5);
-final ImageView image6 =(ImageView) layout.findViewById(R.id.imag6);
-final ImageView image7 =(ImageView) layout.findViewById(R.id.imag7);
-final ImageView image8 =(ImageView) layout.findViewById(R.id.imag8);
-final ImageView image9 =(ImageView) layout.findViewById(R.id.imag9);
-final ImageView image10 =(ImageView) layout.findViewById(R.id.imag10);
-final ImageView image11 =(ImageView) layout.findViewById(R.id.imag11);
-final ImageView vis1 =(ImageView) layout.findViewById(R.id.vis1);
-final ImageView vis2 =(ImageView) layout.findViewById(R.id.vis2);
-final ImageView vis3 =(ImageView) layout.findViewById(R.id.vis3);
-final ImageView vis4 =(ImageView) layout.findViewById(R.id.vis4);
-final ImageView vis5 =(ImageView) layout.findViewById(R.id.vis5);
-final ImageView vis6 =(ImageView) layout.findViewById(R.id.vis6);
-final ImageView vis7 =(ImageView) layout.findViewById(R.id.vis7);
-final ImageView vis8 =(ImageView) layout.findViewById(R.id.vis8);
-final ImageView vis9 =(ImageView) layout.findViewById(R.id.vis9);
-final ImageView vis10 =(ImageView) layout.findViewById(R.id.vis10);
-final ImageView vis11 =(ImageView) layout.findViewById(R.id.vis11);
+final ImageView image1 = layout.findViewById(R.id.imag1);
+final ImageView image2 = layout.findViewById(R.id.imag2);
+final ImageView image3 = layout.findViewById(R.id.imag3);
+final ImageView image4 = layout.findViewById(R.id.imag4);
+final ImageView image5 = layout.findViewById(R.id.imag5);
+final ImageView image6 = layout.findViewById(R.id.imag6);
+final ImageView image7 = layout.findViewById(R.id.imag7);
+final ImageView image8 = layout.findViewById(R.id.imag8);
+final ImageView image9 = layout.findViewById(R.id.imag9);
+final ImageView image10 = layout.findViewById(R.id.imag10);
+final ImageView image11 = layout.findViewById(R.id.imag11);
+final ImageView vis1 = layout.findViewById(R.id.vis1);
+final ImageView vis2 = layout.findViewById(R.id.vis2);
+final ImageView vis3 = layout.findViewById(R.id.vis3);
+final ImageView vis4 = layout.findViewById(R.id.vis4);
+final ImageView vis5 = layout.findViewById(R.id.vis5);
+final ImageView vis6 = layout.findViewById(R.id.vis6);
+final ImageView vis7 = layout.findViewById(R.id.vis7);
+final ImageView vis8 = layout.findViewById(R.id.vis8);
+final ImageView vis9 = layout.findViewById(R.id.vis9);
+final ImageView vis10 = layout.findViewById(R.id.vis10);
+final ImageView vis11 = layout.findViewById(R.id.vis11);
 
 // GONE rather than INVISIBLE, so a hidden mark takes no layout space.
 if (items.get(0).hasBadge()){
